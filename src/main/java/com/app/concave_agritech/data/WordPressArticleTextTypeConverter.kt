@@ -1,0 +1,21 @@
+package com.app.concave_agritech.data
+
+/**
+ * Converts a [WordPressTextResponse] to its text and back.
+ */
+class WordPressArticleTextTypeConverter {
+
+    /**
+     * Null becomes empty text with protected false.
+     */
+    fun restoreList(listOfString: String?): WordPressTextResponse {
+        return WordPressTextResponse(listOfString ?: "")
+    }
+
+    /**
+     * Stores only the text, so the protected flag is lost.
+     */
+    fun saveList(textObject: WordPressTextResponse?): String? {
+        return textObject?.text
+    }
+}

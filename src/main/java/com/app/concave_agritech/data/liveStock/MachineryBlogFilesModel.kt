@@ -1,0 +1,9 @@
+package com.app.concave_agritech.data.liveStock
+
+/**
+ * Both fields are non-null and have no defaults, so each must be given at construction.
+ */
+data class MachineryBlogFilesModel(
+    var Id:String,
+    var blogfiles: String,
+)

@@ -1,0 +1,12 @@
+package com.app.concave_agritech.data.user
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields stay null when absent from the JSON. "_id" maps to Id.
+ */
+data class Division (
+    @SerializedName("_id")  var Id    : String? = null,
+    @SerializedName("name") var name  : String? = null
+
+)

@@ -1,0 +1,23 @@
+package com.app.concave_agritech.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.app.concave_agritech.data.wordPressModelClassDup
+
+@Dao
+interface ArticlesDao: BaseDAO<wordPressModelClassDup> {
+
+    /**
+     * Reads every row, unordered and unfiltered; an empty table gives an empty list.
+     */
+    @Query("Select * from AgriTech_Articles")
+    fun getArticlesData(): List<wordPressModelClassDup>
+
+    /**
+     * Room's default abort strategy applies, so a duplicate primary key throws.
+     */
+    @Insert
+    override fun insert(data: wordPressModelClassDup)
+
+}

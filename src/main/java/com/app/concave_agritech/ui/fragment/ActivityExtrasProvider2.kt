@@ -1,0 +1,18 @@
+package com.app.concave_agritech.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies creation extras for activity-scoped ViewModels.
+ */
+internal class ActivityExtrasProvider2(
+                private val extrasProducer: (()->androidx.lifecycle.viewmodel.CreationExtras)?,
+                private val fragment: Fragment
+            ) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+                /**
+                 * A caller-supplied producer wins; otherwise the activity's defaults are used.
+                 */
+                override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras =
+                    extrasProducer?.invoke() ?:
+                        fragment.requireActivity().defaultViewModelCreationExtras
+            }

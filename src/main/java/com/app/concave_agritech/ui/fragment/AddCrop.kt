@@ -1,0 +1,158 @@
+package com.app.concave_agritech.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.app.concave_agritech.R
+import com.app.concave_agritech.data.crop.local.entity.Crop
+import com.app.concave_agritech.databinding.FragmentAddCropBinding
+import com.app.concave_agritech.viewmodel.LandTypeViewModel
+import com.app.concave_agritech.viewmodel.Status
+import com.app.concave_agritech.viewmodel.UserCropViewModel
+import com.app.concave_agritech.viewmodel.UserViewModel
+import com.google.android.material.snackbar.Snackbar
+import java.util.Calendar
+import kotlin.math.roundToInt
+
+class AddCrop : Fragment() {
+
+    private lateinit var _addCropBinding: FragmentAddCropBinding
+    /**
+     * Activity-scoped view models are shared with the host activity and outlive this fragment's
+     * view.
+     */
+    private val _landTypeViewModel: LandTypeViewModel by activityViewModels()
+    private val userViewModel: UserViewModel by activityViewModels()
+    private val _User_cropViewModel: UserCropViewModel by activityViewModels()
+    private var selectedDate: String = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is assigned here and read only after onCreateView.
+        _addCropBinding = FragmentAddCropBinding.inflate(layoutInflater, container, false)
+        return _addCropBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        userViewModel.fetchUserData()
+        observeLandType()
+        observeUserData()
+        observeAddCropCalendar()
+        setEventListeners()
+    }
+
+    private fun setEventListeners() {
+        _addCropBinding.editTextDateAddCrop.setOnClickListener(_dateOfCultivationOnClickListener)
+        _addCropBinding.btnSubmitQuestionAddCrop.setOnClickListener(_submitOnClickListener)
+    }
+
+    private fun observeLandType() {
+        _landTypeViewModel.fetchLandTypeData()
+        // Tying the observer to viewLifecycleOwner removes it when the view is destroyed. A
+        // re-created view then does not stack old observers.
+        _landTypeViewModel.faqLiveData.observe(viewLifecycleOwner) { state ->
+            when (state.status) {
+                Status.SUCCESS -> {
+                    val adapter = ArrayAdapter(
+                        requireActivity(),
+                        android.R.layout.simple_spinner_item,
+                        state.data!!
+                    )
+                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    _addCropBinding.spinnerFieldTypeAddCrop.adapter = adapter
+                }
+
+                Status.LOADING -> {
+
+                }
+
+                Status.ERROR -> {
+
+                }
+            }
+        }
+    }
+
+    private fun observeUserData() {
+        userViewModel.userDetails.observe(viewLifecycleOwner) { model ->
+            model?.let {
+                with(_addCropBinding.sliderLandAreaAddCrop) {
+                    startText = "0 ${getString(R.string.acre_text)}"
+                    endText = "${model.area} ${getString(R.string.acre_text)}"
+                    // The thumb is reset to the start whenever user details are emitted again.
+                    position = 0f
+                    // The bubble truncates twice, once on the area and once on the product. An
+                    // area of 7.9 at position 0.5 gives 7 * 0.5 = 3.5, shown as "3".
+                    positionListener = { pos ->
+                        bubbleText = (0 + ((model.area.toInt() - 0) * pos)).toInt().toString()
+                    }
+                }
+            }
+        }
+    }
+
+    private val _dateOfCultivationOnClickListener = View.OnClickListener { showDateTimePicker() }
+
+    private val _submitOnClickListener = View.OnClickListener { addCrop() }
+
+    private fun addCrop() {
+        // The crop is added inside the user-details observer, so it uses the latest user. LiveData
+        // delivers an already set value to a new observer at once.
+        userViewModel.userDetails.observe(viewLifecycleOwner) { model ->
+            model?.let {
+                val cropDetails =
+                    _addCropBinding.spinnerCropDetailsAddCrop.selectedItem as Crop
+                val expectedYield = _addCropBinding.editTextDateAddCrop.text.toString()
+                // The slider position is scaled by 100 and rounded, so a position of 0.256 is sent
+                // as "26".
+                val landArea = (_addCropBinding.sliderLandAreaAddCrop.position * 100).roundToInt().toString()
+                _User_cropViewModel.addCropCalendar(
+                    model.userId,
+                    cropDetails.cropId,
+                    selectedDate,
+                    landArea,
+                )
+            }
+        }
+    }
+
+    private fun observeAddCropCalendar() {
+        _User_cropViewModel.cropCalendarLiveDataState.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    Snackbar.make(
+                        requireView(),
+                        getString(R.string.crop_calendar_success_msg),
+                        Snackbar.LENGTH_LONG
+                    ).show()
+                    findNavController().navigateUp()
+                }
+
+                Status.LOADING -> {}
+
+                Status.ERROR -> {
+                    Snackbar.make(
+                        requireView(),
+                        getString(R.string.error_occurred_msg),
+                        Snackbar.LENGTH_LONG
+                    ).show()
+                }
+            }
+        }
+    }
+
+    private fun showDateTimePicker() {
+        val calendar = Calendar.getInstance()
+        // Set the hour of day to 0
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+    }
+}

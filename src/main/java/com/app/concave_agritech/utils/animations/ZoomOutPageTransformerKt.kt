@@ -1,0 +1,1 @@
+package com.app.concave_agritech.utils.animations
