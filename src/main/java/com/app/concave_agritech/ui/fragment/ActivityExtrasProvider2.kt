@@ -11,6 +11,8 @@ internal class ActivityExtrasProvider2(
             ) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
                 /**
                  * A caller-supplied producer wins; otherwise the activity's defaults are used.
+                 * Caller's extras win. The activity's default extras are used only when extrasProducer is
+                 * null.
                  */
                 override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras =
                     extrasProducer?.invoke() ?:

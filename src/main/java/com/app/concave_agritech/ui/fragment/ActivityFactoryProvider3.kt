@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * Builds activity-scoped ViewModels with the activity's default factory.
+ * Activity's default factory. requireActivity throws while the fragment is detached.
  */
 internal class ActivityFactoryProvider3(
                 private val fragment: Fragment

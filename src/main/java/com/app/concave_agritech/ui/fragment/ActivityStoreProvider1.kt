@@ -10,6 +10,7 @@ internal class ActivityStoreProvider1(
             ) : Function0<androidx.lifecycle.ViewModelStore> {
                 /**
                  * requireActivity throws if the fragment is not attached.
+                 * Activity-scoped store. requireActivity throws while the fragment is detached.
                  */
                 override fun invoke(): androidx.lifecycle.ViewModelStore =
                     fragment.requireActivity().viewModelStore
