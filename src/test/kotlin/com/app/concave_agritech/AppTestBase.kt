@@ -1,0 +1,83 @@
+package com.app.concave_agritech
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import com.app.concave_agritech.data.user.UserModel
+import com.app.concave_agritech.db.AgriTechDb
+import com.app.concave_agritech.ui.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.nio.file.Path
+
+/**
+ * Runs the app as Android starts it (the manifest's AgriTechApp, then MainActivity and its nav graph) against a fresh
+ * stand-in backend on the port that the app's base_url names.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start(8089, Path.of(System.getProperty("standin.data", "stubs/data")))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Stores the seeded user (stubs/data/users.json) in the app's database, as a finished login leaves it. */
+    fun storeUser(user: UserModel = UserModel(userId = "user-1", name = "Ali Raza", mobile_no = "03001234567",
+        district = "Lahore", tehsil = "Lahore City", coordinates = hashMapOf("lat" to "31.52", "long" to "74.35"))) {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech")
+            .allowMainThreadQueries().build()
+        db.getUserDao().insert(user)
+        db.close()
+    }
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Lets the main looper run (and background work finish) until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 15000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitForDestination(activity: MainActivity, id: Int) =
+        waitUntil(what = "destination ${activity.resources.getResourceEntryName(id)}") {
+            activity.navController.currentDestination?.id == id
+        }
+
+    /** The texts a person sees on the screen. */
+    fun visibleTexts(activity: MainActivity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    fun <T : View> click(view: T): T {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+}
