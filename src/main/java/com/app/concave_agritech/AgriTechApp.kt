@@ -8,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
 @HiltAndroidApp
-class AgriTechApp : Application(), TextToSpeech.OnInitListener {
+class AgriTechApp : Hilt_AgriTechApp(), TextToSpeech.OnInitListener {
 
     companion object {
         lateinit var fcmNotificationToke:String

@@ -70,6 +70,7 @@ import com.app.concave_agritech.di.DbModule_GetWeatherDaoFactory;
 import com.app.concave_agritech.di.FbAnalyticsModule;
 import com.app.concave_agritech.di.LocationProviderModule;
 import com.app.concave_agritech.di.LocationProviderModule_GetGpsLocationEnablerServiceInstanceFactory;
+import com.app.concave_agritech.di.LocationProviderModule_GetLocationGeoCoderInstanceFactory;
 import com.app.concave_agritech.di.LocationProviderModule_GetLocationProviderInstanceFactory;
 import com.app.concave_agritech.di.NetworkModule;
 import com.app.concave_agritech.di.NetworkModule_GetWebServiceFactory;
@@ -79,6 +80,8 @@ import com.app.concave_agritech.reciever.NotificationReceiver_MembersInjector;
 import com.app.concave_agritech.service.ConcaveAgriFirebaseMessagingService;
 import com.app.concave_agritech.service.ConcaveAgriFirebaseMessagingService_MembersInjector;
 import com.app.concave_agritech.ui.MainActivity;
+import com.app.concave_agritech.ui.fragment.AddNewLand;
+import com.app.concave_agritech.ui.fragment.AddNewLand_MembersInjector;
 import com.app.concave_agritech.ui.fragment.Dashboard;
 import com.app.concave_agritech.ui.fragment.Dashboard_MembersInjector;
 import com.app.concave_agritech.ui.fragment.EditProfile;
@@ -548,6 +551,11 @@ public final class DaggerAgriTechApp_HiltComponents_SingletonC {
 
     @Override
     public void injectSignup(Signup signup) {
+    }
+
+    @Override
+    public void injectAddNewLand(AddNewLand addNewLand) {
+      AddNewLand_MembersInjector.injectLocationGeocoder(addNewLand, LocationProviderModule_GetLocationGeoCoderInstanceFactory.getLocationGeoCoderInstance(singletonCImpl.locationProviderModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
     }
 
     /**

@@ -26,6 +26,8 @@ import com.app.concave_agritech.db.user.UserCropDAO
 import com.app.concave_agritech.db.user.UserDAO
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -34,6 +36,7 @@ import javax.inject.Singleton
  *
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DbModule {
 
     /**

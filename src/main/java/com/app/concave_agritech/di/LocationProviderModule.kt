@@ -6,6 +6,8 @@ import com.app.concave_agritech.utils.LocationGeocoder
 import com.app.concave_agritech.utils.LocationProviderHelper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /***
@@ -13,6 +15,7 @@ import javax.inject.Singleton
  *
  **/
 @Module
+@InstallIn(SingletonComponent::class)
 class LocationProviderModule {
 
 

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
  * server and routes tile taps. It also acts as the location-settings callback for the GPS check.
  */
 @AndroidEntryPoint
-class Dashboard : Fragment(), View.OnClickListener , OnSuccessListener<LocationSettingsResponse>,
+class Dashboard : Hilt_Dashboard(), View.OnClickListener , OnSuccessListener<LocationSettingsResponse>,
     OnFailureListener{
     private lateinit var _dashboardBinding: FragmentDashboardNewBinding
     private val weatherViewModel: WeatherViewModel by activityViewModels()

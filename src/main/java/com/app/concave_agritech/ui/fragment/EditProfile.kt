@@ -63,7 +63,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditProfile : Fragment(), OnSuccessListener<LocationSettingsResponse>,
+class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsResponse>,
     OnFailureListener {
     lateinit var _editProfileBinding: FragmentEditProfileBinding
     private val userViewModel: UserViewModel by activityViewModels()
@@ -836,7 +836,7 @@ class EditProfile : Fragment(), OnSuccessListener<LocationSettingsResponse>,
     override fun onSuccess(locationSettingsResponse: LocationSettingsResponse) {
         // location is null when the helper has no location task, which is reported with a
         // snackbar. Otherwise the handler runs on IO.
-        val onLocationRequestHandler = locationProviderHelper.location?.addOnSuccessListener { location ->
+        val onLocationRequestHandler = locationProviderHelper.getLocation()?.addOnSuccessListener { location ->
             lifecycleScope.launch(Dispatchers.IO) {
                 onSuccessLocationHandler(requireContext(), location)
             }

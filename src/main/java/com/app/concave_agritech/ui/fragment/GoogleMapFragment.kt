@@ -51,7 +51,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GoogleMapFragment : Fragment(),
+class GoogleMapFragment : Hilt_GoogleMapFragment(),
     OnMapReadyCallback,
     OnMapClickListener,
     OnSuccessListener<LocationSettingsResponse>,

@@ -44,7 +44,7 @@ import javax.inject.Inject
  * their location through GPS when none is stored.
  */
 @AndroidEntryPoint
-class NumaindaDetails : Fragment(), OnSuccessListener<LocationSettingsResponse>,
+class NumaindaDetails : Hilt_NumaindaDetails(), OnSuccessListener<LocationSettingsResponse>,
     OnFailureListener {
     private lateinit var _numaindaDetailsBinding: FragmentNumaindaDetailsBinding
     private val _numaindaViewModel: NumaindaViewModel by activityViewModels()

@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Signup : Fragment(), View.OnClickListener {
+class Signup : Hilt_Signup(), View.OnClickListener {
     private var _viewPagerAdapter: SignupViewPagerAdapter? = null
     private var _currentStep = 0
     private lateinit var _signupBaseBinding: FragmentSignupBinding

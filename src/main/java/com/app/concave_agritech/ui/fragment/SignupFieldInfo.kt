@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
  * started in getCurrentCoordinates. onSuccess and onFailure receive that result.
  */
 @AndroidEntryPoint
-class SignupFieldInfo : Fragment(), TextWatcher, OnSuccessListener<LocationSettingsResponse>, OnFailureListener {
+class SignupFieldInfo : Hilt_SignupFieldInfo(), TextWatcher, OnSuccessListener<LocationSettingsResponse>, OnFailureListener {
     private lateinit var permissionHelper: PermissionsHelper
     private val signupSharedViewModel: SignupSharedViewModel by activityViewModels()
 

@@ -1,0 +1,26 @@
+package com.app.concave_agritech.data.NearNumainda;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the view model's key string, its full class name, which must equal the key of its entry
+ * in the ViewModel map. No NumaindaViewModel_HiltModules was committed, so the key is held here.
+ */
+public final class NumaindaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NumaindaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return "com.app.concave_agritech.data.NearNumainda.NumaindaViewModel";
+  }
+
+  private static final class InstanceHolder {
+    private static final NumaindaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NumaindaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.app.concave_agritech.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the view model's key string, its full class name, which must equal the key of its entry
+ * in the ViewModel map. No WordPressArticlesViewModel_HiltModules was committed, so the key is held here.
+ */
+public final class WordPressArticlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WordPressArticlesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return "com.app.concave_agritech.viewmodel.WordPressArticlesViewModel";
+  }
+
+  private static final class InstanceHolder {
+    private static final WordPressArticlesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WordPressArticlesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
