@@ -1,8 +1,13 @@
 package com.app.concave_agritech.data
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "Crop_Calendar")
 data class CropCalendar(
+    @PrimaryKey
     @SerializedName("_id")
     val id: String,
     @SerializedName("regionId")
@@ -12,5 +17,6 @@ data class CropCalendar(
     /**
      * steps is outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
+    @Ignore
     var steps = listOf<CropCalendarDetails>()
 }

@@ -1,13 +1,17 @@
 package com.app.concave_agritech.data
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Body properties are excluded from equals, hashCode and copy, so copies reset to their initial
  * values.
  */
+@Entity(tableName = "Crop_Details_Calendar")
 data class CropCalendarDetails(
-    @SerializedName("_id") val id: String,
+    @PrimaryKey @SerializedName("_id") val id: String,
     val Name: String,
     val Tip: String,
     @SerializedName("Date") val date: String?,
@@ -16,5 +20,6 @@ data class CropCalendarDetails(
     /**
      * Outside the constructor, so equals, hashCode and copy ignore it; copies start false.
      */
+    @Ignore
     var isCollapsed = false
 }

@@ -1,8 +1,12 @@
 package com.app.concave_agritech.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "Land_Types")
 data class LandTypeModel(
+    @PrimaryKey
     @SerializedName("_id")
     val landTypeId: String,
 

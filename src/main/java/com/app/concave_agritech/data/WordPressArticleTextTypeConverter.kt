@@ -1,5 +1,7 @@
 package com.app.concave_agritech.data
 
+import androidx.room.TypeConverter
+
 /**
  * Converts a [WordPressTextResponse] to its text and back.
  */
@@ -8,6 +10,7 @@ class WordPressArticleTextTypeConverter {
     /**
      * Null becomes empty text with protected false.
      */
+    @TypeConverter
     fun restoreList(listOfString: String?): WordPressTextResponse {
         return WordPressTextResponse(listOfString ?: "")
     }
@@ -15,6 +18,7 @@ class WordPressArticleTextTypeConverter {
     /**
      * Stores only the text, so the protected flag is lost.
      */
+    @TypeConverter
     fun saveList(textObject: WordPressTextResponse?): String? {
         return textObject?.text
     }

@@ -55,11 +55,11 @@ class CropCalendarPhaseDetailsViewModel @Inject constructor(private val webServi
         }
     }
 
-    fun getCropCalendarPhaseDetailsLiveData(): MutableLiveData<LiveDataState<CropCalendarPhaseRemote>> {
+    val cropCalendarPhaseDetailsLiveData: MutableLiveData<LiveDataState<CropCalendarPhaseRemote>> get() {
         return this.cropCalendarData
     }
 
-    fun getActionItemData(): LiveEvent<LiveDataState<ActionItemRemote?>> {
+    val actionItemData: LiveEvent<LiveDataState<ActionItemRemote?>> get() {
         return this.actionItemLiveData
     }
 }

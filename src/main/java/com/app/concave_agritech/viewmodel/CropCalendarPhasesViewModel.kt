@@ -183,7 +183,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
      */
     private fun createCropCalendarApiCall(userId: String, cropId: String) {
         Log.d(TAG, "crop ID: $cropId")
-        webService.getCropCalenderId(userId, cropId = cropId)
+        webService.getCropCalenderId(userId, crop = cropId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -370,11 +370,11 @@ class CropCalendarPhasesViewModel @Inject constructor(
     fun getCropCalendarPhasesLiveData(): MutableLiveData<LiveDataState<List<PhaseWithNotifications>>> {
         return cropCalendarData
     }
-    fun getCropCalendarPhasesLiveDataLive(): MutableLiveData<LiveDataState<List<PhaseWithNotifications>>> {
+    val cropCalendarPhasesLiveDataLive: MutableLiveData<LiveDataState<List<PhaseWithNotifications>>> get() {
         return cropCalendarDatalive
     }
 
-    fun getCropCalendarPhasesData(): MutableLiveData<LiveDataState<List<PhaseWithNotifications>>> {
+    val cropCalendarPhasesData: MutableLiveData<LiveDataState<List<PhaseWithNotifications>>> get() {
         return cropCalendarphasesData
     }
 

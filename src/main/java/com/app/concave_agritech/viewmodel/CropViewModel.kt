@@ -107,23 +107,23 @@ class CropViewModel @Inject constructor(
         _cropsUserData.value = userCropDao.getCrops()
     }
 
-    fun getCropsData(): MutableLiveData<LiveDataState<List<Crop>>> {
+    val cropsData: MutableLiveData<LiveDataState<List<Crop>>> get() {
         return this._cropsLiveData
     }
-    fun getCropsDataAll(): MutableLiveData<LiveDataState<List<Crop>>> {
+    val cropsDataAll: MutableLiveData<LiveDataState<List<Crop>>> get() {
         // Reads the local table and emits success even when it is empty, with no network call.
         val cropsData = cropsDao.getCropData()
         _cropsLiveData.value =  LiveDataState.success(cropsData)
         return this._cropsLiveData
 
     }
-    fun getCategoryWithCropData(): MutableLiveData<LiveDataState<List<CategoryWithCropsRelation>>> {
+    val categoryWithCropData: MutableLiveData<LiveDataState<List<CategoryWithCropsRelation>>> get() {
         val cropsData = cropsDao.getCategoryWithCrops()
         _categoryWithCropData.value =  LiveDataState.success(cropsData)
         return this._categoryWithCropData
     }
 
-    fun getLocalCropsData(): MutableLiveData<List<UserWithCropsModel>> {
+    val localCropsData: MutableLiveData<List<UserWithCropsModel>> get() {
         return this._cropsUserData
     }
 }

@@ -71,7 +71,7 @@ class FAQViewModel @Inject constructor(
         return faqDao.getFAQs()
     }
 
-    fun getFAQLiveData(): MutableLiveData<LiveDataState<List<FAQ>>> {
+    val FAQLiveData: MutableLiveData<LiveDataState<List<FAQ>>> get() {
         return this._faqLiveData
     }
 

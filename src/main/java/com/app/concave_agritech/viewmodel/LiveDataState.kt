@@ -5,20 +5,20 @@ package com.app.concave_agritech.viewmodel
  * sets a message.
  */
 class LiveDataState<T> private constructor(
-    val status: Status, data: T, message: String?) {
+    val status: Status, data: T?, message: String?) {
     val data: T?
     val message: String?
 
     companion object {
-        fun <T> success(data: T): LiveDataState<T> {
+        fun <T> success(data: T?): LiveDataState<T> {
             return LiveDataState(Status.SUCCESS, data, null)
         }
 
-        fun <T> error(msg: String?, data: T): LiveDataState<T> {
+        fun <T> error(msg: String?, data: T? = null): LiveDataState<T> {
             return LiveDataState(Status.ERROR, data, msg)
         }
 
-        fun <T> loading(data: T): LiveDataState<T> {
+        fun <T> loading(data: T? = null): LiveDataState<T> {
             return LiveDataState(Status.LOADING, data, null)
         }
     }

@@ -75,7 +75,7 @@ class ProductCategoryViewModel @Inject constructor(
     /**
      * Queries again on every call, so each call posts a fresh value.
      */
-    fun getFiltterCategoryData(): MutableLiveData<LiveDataState<List<ProductCategoryModelLocal>>> {
+    val filtterCategoryData: MutableLiveData<LiveDataState<List<ProductCategoryModelLocal>>> get() {
         val localData = productCatrgoryDao.getProductCategory("Livestock Medicines")
         productCategoryDataLiveStock.value = LiveDataState.success(localData)
         return productCategoryDataLiveStock

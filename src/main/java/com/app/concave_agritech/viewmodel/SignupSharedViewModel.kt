@@ -261,7 +261,7 @@ class SignupSharedViewModel @Inject constructor(
 
     }
 
-    fun getUserData_2() = userData.value
+    val userData_2 get() = userData.value
 
     fun getupdateResponse() = checkPhoneNO.value
 

@@ -46,7 +46,7 @@ class UserCropViewModel
     fun addCropCalendar(userId: String, cropId: String,date:String,landArea:String) {
         // landArea must parse as an Int. Otherwise toInt throws NumberFormatException before any
         // state is set or request sent.
-        val map = hashMapOf("user" to userId,"crop" to cropId, "start_date" to date,"land_area" to landArea.toInt())
+        val map = hashMapOf<String, Any>("user" to userId,"crop" to cropId, "start_date" to date,"land_area" to landArea.toInt())
         cropCalendarData.value = LiveDataState.loading(null)
         state.value = LiveDataState.loading(null)
         webService.addCropCalendar(map)
@@ -99,7 +99,7 @@ class UserCropViewModel
         cropCalendarDetailsDao.deleteCropCalendarDetails()
     }
 
-    fun getCropCalendarLiveDataState(): LiveEvent<LiveDataState<CropCalendarWithDetails>> {
+    val cropCalendarLiveDataState: LiveEvent<LiveDataState<CropCalendarWithDetails>> get() {
         return state
     }
 

@@ -24,7 +24,7 @@ class UserViewModel @Inject constructor(
     private val userData = MutableLiveData<UserModel>()
     private val userDataRemote = MutableLiveData<LiveDataState<UserModel>>()
 
-    fun getUserDetails(): MutableLiveData<UserModel> {
+    val userDetails: MutableLiveData<UserModel> get() {
         return userData
     }
 

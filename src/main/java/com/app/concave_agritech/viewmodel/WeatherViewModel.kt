@@ -38,7 +38,7 @@ class WeatherViewModel @Inject constructor(
     ) {
         val localDbResp = weatherDAO.getLocalDbWeatherForecast()
         val storedDate = DateFormatter.formatDate("EEE MMM dd HH:mm:ss zzzz yyyy", "yyyy-MM-dd", timestamp)
-        if (localDbResp.isEmpty()) {
+        if (localDbResp.isNullOrEmpty()) {
             // The loading state is emitted only when there is no cache to show meanwhile.
             weatherForecastData.value = LiveDataState.loading(null)
             createWeatherApiCall(timestamp, userId)
@@ -69,9 +69,9 @@ class WeatherViewModel @Inject constructor(
                 // when there are no stored rows.
                 if (data.isNullOrEmpty()) {
                     viewModelScope.launch {
-                        val localDbRespDeferred: Deferred<List<Weather>> = async { weatherDAO.getLocalDbWeatherForecast() }
+                        val localDbRespDeferred: Deferred<List<Weather>?> = async { weatherDAO.getLocalDbWeatherForecast() }
                         val localDbResp = localDbRespDeferred.await()  // This suspends and returns the actual List<Weather>
-                        if (localDbResp.isEmpty()) {
+                        if (localDbResp.isNullOrEmpty()) {
                             // A response code of 599 is reported with the no-internet message
                             // rather than the server's own message.
                             if (response is IOException || response is UnknownHostException || response.code == 599) {
@@ -80,7 +80,7 @@ class WeatherViewModel @Inject constructor(
                                 weatherForecastData.value = LiveDataState.error(response?.message, null)
                             }
                         } else {
-                            weatherForecastData.value = LiveDataState.success(localDbRespDeferred.await())
+                            weatherForecastData.value = LiveDataState.success(localDbResp)
                         }
                     }
                 } else {
@@ -106,7 +106,7 @@ class WeatherViewModel @Inject constructor(
                         }
                         // Observers get the rows as read back from the DAO after the inserts, not
                         // the raw response list.
-                        weatherForecastData.value = LiveDataState.success(weatherDAO.getLocalDbWeatherForecast())
+                        weatherForecastData.value = LiveDataState.success(weatherDAO.getLocalDbWeatherForecast().orEmpty())
                     }
                 }
             }, { throwable ->
@@ -119,7 +119,7 @@ class WeatherViewModel @Inject constructor(
         weatherDAO.deleteWeatherData()
     }
 
-    fun getWeatherData(): MutableLiveData<LiveDataState<List<Weather>>> {
+    val weatherData: MutableLiveData<LiveDataState<List<Weather>>> get() {
         return weatherForecastData
     }
 

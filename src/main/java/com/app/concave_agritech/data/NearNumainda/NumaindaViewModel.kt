@@ -75,7 +75,7 @@ class NumaindaViewModel @Inject constructor(
     /**
      * Publishes success even when the cache is empty.
      */
-    fun getNumaindas(): MutableLiveData<LiveDataState<List<NumaindaModelLocal>>> {
+    val numaindas: MutableLiveData<LiveDataState<List<NumaindaModelLocal>>> get() {
         val data = numaindaDao.getNumaindaData()
         numaindaData.value = LiveDataState.success(data)
         return numaindaData

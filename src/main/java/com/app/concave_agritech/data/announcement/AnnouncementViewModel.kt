@@ -84,7 +84,7 @@ class AnnouncementViewModel @Inject constructor(
      * Reads only the cache, with no network call, and emits through the same LiveData that
      * callAnnouncementData uses.
      */
-    fun getAnnouncement(): MutableLiveData<LiveDataState<List<AnnouncementModelLocal>>> {
+    val announcement: MutableLiveData<LiveDataState<List<AnnouncementModelLocal>>> get() {
         val data = announcementDao.getannouncementData()
         this.announcementData.value = LiveDataState.success(data)
         return announcementData

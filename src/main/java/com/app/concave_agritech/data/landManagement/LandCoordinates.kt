@@ -2,8 +2,11 @@ package com.app.concave_agritech.data.landManagement
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-data class LandCoordinates(var latitude: Double = 0.0, var longitude: Double = 0.0, var landId: String = "") :
+@Entity(tableName = "landCoordinates")
+data class LandCoordinates(@PrimaryKey var latitude: Double = 0.0, var longitude: Double = 0.0, var landId: String = "") :
     Parcelable {
 
     /**

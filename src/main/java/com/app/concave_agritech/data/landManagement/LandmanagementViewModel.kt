@@ -58,7 +58,7 @@ class LandmanagementViewModel @Inject constructor(
                 for(i in it.data[0].land){
                     listLandDataClass?.add(
                         LandDataClass(
-                            i.id.toString(),
+                            i.Id.toString(),
                             i.name.toString(),
                             i.area!!.toDouble(),
                             i.unit.toString(),
@@ -73,7 +73,7 @@ class LandmanagementViewModel @Inject constructor(
                     for(j in i.coordinates){
                         // Each pair is read as index 0 then index 1 and tagged with its land's id
                         // string, which is the key getcoordinatesOnLandID later filters on.
-                        listLandCoordinates.add(LandCoordinates(j[0]?.toDouble()!!,j[1]?.toDouble()!!,i?.id.toString()))
+                        listLandCoordinates.add(LandCoordinates(j[0]?.toDouble()!!,j[1]?.toDouble()!!,i?.Id.toString()))
                         Log.d(TAG, "LandCoordinates: $listLandCoordinates")
                     }
                 }
@@ -86,7 +86,7 @@ class LandmanagementViewModel @Inject constructor(
                 // Replaces any cached emission with the list just fetched.
                 landData.value = LiveDataState.success(listLandDataClass)
                 Log.d(    TAG,
-                    "editUserProfileID: " + it.data[0].id,
+                    "editUserProfileID: " + it.data[0].Id,
                 )
 
                 Log.d(
@@ -115,7 +115,7 @@ class LandmanagementViewModel @Inject constructor(
 
         // Builds the body {"$push": {"land": {...}}}, which appends one land entry to the user's
         // land array.
-        var beforehashmap = java.util.HashMap<String, Any>()
+        var beforehashmap = java.util.HashMap<String?, Any?>()
         var afterhashmap = java.util.HashMap<String, Any>()
         // The backslash keeps "$push" a literal key instead of a Kotlin string template.
         beforehashmap["\$push"] = afterhashmap
@@ -167,7 +167,7 @@ class LandmanagementViewModel @Inject constructor(
     ) {
         successMessage.value = LiveDataState.loading()
 
-        var beforehashmap = java.util.HashMap<String, Any>()
+        var beforehashmap = java.util.HashMap<String?, Any?>()
         var afterhashmap = java.util.HashMap<String, Any>()
         // With $pull, every field put in landhashmap below takes part in matching the entry to
         // remove, not only _id.
@@ -227,7 +227,7 @@ class LandmanagementViewModel @Inject constructor(
     ) {
         successMessage.value = LiveDataState.loading()
 
-        var beforehashmap = java.util.HashMap<String, Any>()
+        var beforehashmap = java.util.HashMap<String?, Any?>()
         var afterhashmap = java.util.HashMap<String, Any>()
         // Same $push body as addLandForm, but it carries the existing _id, so the re-added entry
         // keeps its old id.
@@ -285,7 +285,7 @@ class LandmanagementViewModel @Inject constructor(
 
         // The pull matches on _id alone. Loading is not set here; it is set by updateLandForm once
         // this call succeeds.
-        var beforehashmap = java.util.HashMap<String, Any>()
+        var beforehashmap = java.util.HashMap<String?, Any?>()
         var afterhashmap = java.util.HashMap<String, Any>()
         beforehashmap["\$pull"] = afterhashmap
         var landhashmap = java.util.HashMap<String, Any?>()
@@ -328,7 +328,7 @@ class LandmanagementViewModel @Inject constructor(
     /**
      * Reads the DAO on the calling thread and always emits success, even when the table is empty.
      */
-    fun getProductsData(): MutableLiveData<LiveDataState<List<LandDataClass>?>> {
+    val productsData: MutableLiveData<LiveDataState<List<LandDataClass>?>> get() {
          landData.value = LiveDataState.success(landDao.getlandData())
         return landData
 
@@ -350,7 +350,7 @@ class LandmanagementViewModel @Inject constructor(
         /**
          * Wraps the given list as a success state and gives it to latlagList observers.
          */
-        fun latlongList(latLng:ArrayList<LatLng?>): MutableLiveData<LiveDataState<List<LatLng?>>> {
+        fun latlongList(latLng:List<LatLng?>): MutableLiveData<LiveDataState<List<LatLng?>>> {
         latlagList.value =LiveDataState.success(latLng)
         return latlagList
     }

@@ -1,9 +1,13 @@
 package com.app.concave_agritech.data.liveStock
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
 /**
  * Both fields are non-null and have no defaults, so each must be given at construction.
  */
+@Entity(tableName = "LiveStockProductImages", primaryKeys = ["productId", "images"])
 data class LiveStockProductImages(
-    var Id:String,
+    @ColumnInfo(name = "productId") var Id:String,
     var images: String,
 )

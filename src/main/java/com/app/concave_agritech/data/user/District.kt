@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both fields stay null when the JSON omits them. "_id" maps to Id.
  */
 data class District (
-    @SerializedName("_id")  var Id    : String? = null,
+    @SerializedName("_id")  var id    : String? = null,
     @SerializedName("name") var name  : String? = null
 
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Districts (
 
-    @SerializedName("_id")       var Id       : String?  = null,
+    @SerializedName("_id")       var id       : String?  = null,
     @SerializedName("name")      var name     : String?  = null,
     @SerializedName("division")  var division : Division? = Division(),
     @SerializedName("is_active") var isActive : Boolean?  = null

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Both fields stay null when absent from the JSON. "_id" maps to Id.
  */
 data class Division (
-    @SerializedName("_id")  var Id    : String? = null,
+    @SerializedName("_id")  var id    : String? = null,
     @SerializedName("name") var name  : String? = null
 
 )

@@ -1,5 +1,8 @@
 package com.app.concave_agritech.data.user
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.app.concave_agritech.data.UserLandResponse
 import com.google.gson.annotations.SerializedName
 
@@ -7,7 +10,9 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so a no-argument constructor exists and fields missing from the
  * JSON keep these values.
  */
+@Entity(tableName = "user")
 data class UserModel(
+    @PrimaryKey
     @SerializedName("_id")
     val userId: String="",
     var name: String="",
@@ -29,8 +34,12 @@ data class UserModel(
     /**
      * Properties declared in the body are left out of equals, hashCode and copy.
      */
+    @Ignore
     var crops: ArrayList<UserLandResponse> = ArrayList()
+    @Ignore
     var code: String=""
+    @Ignore
     var serviceId: String=""
+    @Ignore
     var serviceSid: String=""
 }

@@ -277,7 +277,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
      * Reads the DAO on the calling thread. It returns the same LiveData that CallUserLiveStockData
      * later updates, so observers also get the refreshed server list.
      */
-    fun getLiveStockData(): MutableLiveData<LiveDataState<List<UserLivestockDataClass>>> {
+    val liveStockData: MutableLiveData<LiveDataState<List<UserLivestockDataClass>>> get() {
         val userLiveStockData = userLivestockDao.getUserLiveStockData()
         userliveStockData.value = LiveDataState.success(userLiveStockData)
         return userliveStockData
@@ -286,7 +286,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
     /**
      * Same pattern as getLiveStockData, for machinery.
      */
-    fun getMachineryData(): MutableLiveData<LiveDataState<List<UserMachineryDataClass>>> {
+    val machineryData: MutableLiveData<LiveDataState<List<UserMachineryDataClass>>> get() {
         val userMachineryData = userMachineryDao.getUserMachineryData()
         usermachineryData.value = LiveDataState.success(userMachineryData)
         return usermachineryData

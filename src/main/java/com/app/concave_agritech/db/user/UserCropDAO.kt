@@ -14,10 +14,10 @@ interface UserCropDAO: BaseDAO<UserCropModel> {
 
 
     @Transaction
-    @Query("select Distinct * from user_crops")
+    @Query("select Distinct * from user")
     fun getCrops(): List<UserWithCropsModel>
 
-    @Query("select * from user_crops  where userId = :userId")
+    @Query("select * from user  where userId = :userId")
     fun getUserCropData(userId: String): List<UserWithCropsModel>
 
     /**
@@ -30,7 +30,7 @@ interface UserCropDAO: BaseDAO<UserCropModel> {
     @Query("select * from user_crops where cropId= :cropId")
     fun getSingleCropCalender(cropId: String):UserCropModel
 
-    @Query("DELETE from crop_calendar_phase_activity where cropcalendarId= :cropcalenderid")
+    @Query("DELETE from CropCalendarPhase where cropcalendarId= :cropcalenderid")
     fun deleteCropCalendarFromPhases(cropcalenderid: String)
 
     /**
@@ -48,10 +48,9 @@ interface UserCropDAO: BaseDAO<UserCropModel> {
 
 
     /**
-     * Same query as getSingleCropCalender, but the user_crops columns are mapped onto
-     * CropCalendarNew.
+     * The stored calendar of the crop.
      */
-    @Query("select * from user_crops where cropId= :cropId")
+    @Query("select * from CropCalendarNew where cropId= :cropId")
     fun getSingleCropCalenderNew(cropId: String):CropCalendarNew
 
 

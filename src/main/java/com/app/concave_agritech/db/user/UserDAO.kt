@@ -20,7 +20,7 @@ interface UserDAO: BaseDAO<UserModel> {
     @Query("UPDATE user SET fcmToken = :fcmtoken")
     fun updateLocalfcmToken(fcmtoken: String)
 
-    @Update
+    @Query("UPDATE user SET coordinates = :coordinatesmap")
     fun updateCoordinates(coordinatesmap:HashMap<String,String>)
 
     @Insert

@@ -53,7 +53,7 @@ class AgriMachinery : Fragment() {
 
         _productsViewModel.FetchProducts()
         _productCategoryViewModel.FetchProductCategory()
-        _productCategoryViewModel.getFiltterCategoryData()
+        _productCategoryViewModel.filtterCategoryData
         _productsViewModel.getProductsData()
         _machineryProductsViewModel.getMachineryProductsData()
         _machineryProductsViewModel.FetchMachineryProducts()

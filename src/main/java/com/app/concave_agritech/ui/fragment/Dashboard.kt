@@ -193,7 +193,7 @@ class Dashboard : Hilt_Dashboard(), View.OnClickListener , OnSuccessListener<Loc
             userId?.let {
                 val userModel =
                     UserModel()
-                userModel.fcmToken = token
+                userModel.FcmToken = token
                 userSignupViewModel.updateUserFCMToken(it, userModel)
                val op = userSignupViewModel.fcmToken
                 op.observe(viewLifecycleOwner){

@@ -57,7 +57,7 @@ class ForecastDetails : Fragment() {
     }
 
     private fun observeWeatherForecastData() {
-        weatherViewModel.getWeatherData().observe(viewLifecycleOwner) {
+        weatherViewModel.weatherData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let {
@@ -177,7 +177,7 @@ class ForecastDetails : Fragment() {
     }
 
     private fun observerUserLocation() {
-        userViewModel.getUserDetails().observe(viewLifecycleOwner) {
+        userViewModel.userDetails.observe(viewLifecycleOwner) {
 
         }
     }

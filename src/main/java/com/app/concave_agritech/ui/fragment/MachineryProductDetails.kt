@@ -73,7 +73,7 @@ class MachineryProductDetails : Fragment() {
                 _productsViewModel.FetchProducts()
                 setBlogFiles(machineryItemID)
                 // This delivers a whole list; setUpLiveStockData picks out the current item by id.
-                _machineryProductsViewModel.machineryProductsData.observe(viewLifecycleOwner) {
+                _machineryProductsViewModel.getMachineryProductsData().observe(viewLifecycleOwner) {
                     when (it.status) {
                         Status.SUCCESS -> {
                             it.data?.let { data -> setUpLiveStockData(data) }

@@ -80,7 +80,7 @@ class MyCrops : Fragment() {
     }
 
     private fun observeActionItemData() {
-        _cropCalendarPhaseDetailsViewModel.getActionItemData().observe(viewLifecycleOwner) {
+        _cropCalendarPhaseDetailsViewModel.actionItemData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
 

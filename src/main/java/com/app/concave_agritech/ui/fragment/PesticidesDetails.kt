@@ -105,7 +105,7 @@ class PesticidesDetails : Fragment() {
             fetchAllNotificationTags()
             FetchAllNotifications()
         }
-        cropViewModel.getCropsDataAll().observe(viewLifecycleOwner, Observer {
+        cropViewModel.cropsDataAll.observe(viewLifecycleOwner, Observer {
             when(it.status){
                 Status.SUCCESS ->{
                     it.data?.let { it1 -> initCropsAdapter(it1)}

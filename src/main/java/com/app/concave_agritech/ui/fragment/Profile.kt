@@ -76,7 +76,7 @@ class Profile : PreferenceFragmentCompat() {
 
     private fun observeUserData() {
         cropViewModel.fetchCropsDataLocally()
-        val userDetailsWithCrops = cropViewModel.getLocalCropsData()
+        val userDetailsWithCrops = cropViewModel.localCropsData
         // Listeners are attached only when the list is non-empty, and are re-attached on every
         // emission.
         userDetailsWithCrops.observe(viewLifecycleOwner){ item ->
@@ -124,7 +124,7 @@ class Profile : PreferenceFragmentCompat() {
                 val selectedImageUri: Uri = data.data!!
 
                 userViewModel.fetchUserData()
-                val userDetails = userViewModel.getUserDetails()
+                val userDetails = userViewModel.userDetails
 
                 // Each emitted non-null user gets the chosen image URI, is saved locally and
                 // updates the header picture.

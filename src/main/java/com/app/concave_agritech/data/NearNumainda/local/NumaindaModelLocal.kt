@@ -1,13 +1,16 @@
 package com.app.concave_agritech.data.NearNumainda.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.HashMap
 
 /**
  * Coordinates default to empty "lat" and "long" entries; distance is a var so it can be set after
  * construction.
  */
+@Entity(tableName = "numaindaTable")
 data class NumaindaModelLocal(
-    val Id: String,
+    @PrimaryKey val Id: String,
     val name: String,
     val tehsil: String,
     val district: String,

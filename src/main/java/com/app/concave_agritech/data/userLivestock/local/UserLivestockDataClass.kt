@@ -1,7 +1,11 @@
 package com.app.concave_agritech.data.userLivestock.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "userLivestockDataTable")
 data class UserLivestockDataClass(
-    var userLivestockId: String = "",
+    @PrimaryKey var userLivestockId: String = "",
     var userLivestockName: String = "",
     var userLivestockCount: String = ""
 ) {

@@ -34,7 +34,7 @@ interface CropDAO : BaseDAO<Crop> {
      * A crop with an existing cropId overwrites the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(data: Crop)
+    override fun insert(data: Crop)
 
     /**
      * Categories with existing ids are replaced rather than failing.

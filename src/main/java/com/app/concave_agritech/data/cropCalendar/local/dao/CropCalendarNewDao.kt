@@ -65,10 +65,9 @@ interface CropCalendarNewDao {
     fun insertNotificationData(data: List<Notification>)
 
     /**
-     * DATE('now') is today's UTC date as YYYY-MM-DD, so the text comparison holds only for dates
-     * stored that way. Both ends are inclusive, so a notification ending today is still returned.
+     * The notifications that cross rows name as generated today.
      */
-    @Query("SELECT * FROM Notification WHERE id in (SELECT generatedNotificationId FROM UserCropCalendarCross ) AND startDate <= DATE('now') And endDate>= DATE('now')")
+    @Query("SELECT * FROM Notification WHERE id in (SELECT todayGeneratedNotification FROM UserCropCalendarCross )")
     fun getNotificationData(): List<Notification>
 
     @Query("Select * FROM Notification WHERE id = :notificationID ")
@@ -85,19 +84,19 @@ interface CropCalendarNewDao {
     fun getCropCalendarPhases(): List<CropCalendarPhase>//Call getCropCalendarPhases to get all phase that fall before the date
 
     /**
-     * Returns phases marked current in any cross row whose start and end range includes today
-     * (UTC).
+     * Returns the calendar's phases marked current in any cross row whose start and end range
+     * includes today (UTC).
      */
-    @Query("SELECT * FROM CropCalendarPhase WHERE id in (select currentPhaseId from UserCropCalendarCross) AND startDate <= DATE('now') AND endDate >= DATE('now')")
+    @Query("SELECT * FROM CropCalendarPhase WHERE id in (select currentPhaseId from UserCropCalendarCross) AND startDate <= DATE('now') AND endDate >= DATE('now') AND cropCalendarId = :calenderid")
     fun getSingleCropCalendarPhases(calenderid: String): List<CropCalendarPhase>//Current phases active today
 
     /**
      * Returns one row, the first match, even when several phases are current.
      */
-    @Query("Select * FROM CropCalendarPhase WHERE id in (select currentPhaseId from UserCropCalendarCross) ")
+    @Query("Select * FROM CropCalendarPhase WHERE id in (select currentPhaseId from UserCropCalendarCross) AND cropCalendarId = :cropCalendarId")
     fun getSinglePhaseNotificationData(cropCalendarId: String): CropCalendarPhase//Get current phase details from CropCalendarPhase table
 
-    @Query("Select * FROM CropCalendarPhase")
+    @Query("Select * FROM CropCalendarPhase WHERE cropCalendarId = :cropCalendarId")
     fun getPhaseWithNotificationData(cropCalendarId: String): List<PhaseWithNotifications>
 
     //-----------PhaseNotificationCross Table-----------//

@@ -18,5 +18,6 @@ data class CropCalendarNew(
     val createdAt: String,
     val updatedAt: String,
     val currentPhaseId: String,
-    val todayGeneratedNotification: String
+    val todayGeneratedNotification: String,
+    val imageURL: String = ""
 )

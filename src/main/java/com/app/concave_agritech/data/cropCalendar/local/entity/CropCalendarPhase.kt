@@ -3,15 +3,16 @@ package com.app.concave_agritech.data.cropCalendar.local.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity
 @Keep
 data class CropCalendarPhase(
-    @PrimaryKey val phaseId: String,
+    @PrimaryKey @ColumnInfo(name = "id") val phaseId: String,
     val phaseName: String,
-    val phaseStartDate: String,
+    @ColumnInfo(name = "startDate") val phaseStartDate: String,
     val endDate: String,
     val content: String,
     var cropCalendarId: String,

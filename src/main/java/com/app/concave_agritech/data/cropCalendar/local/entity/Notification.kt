@@ -3,13 +3,14 @@ package com.app.concave_agritech.data.cropCalendar.local.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity
 @Keep
 data class Notification(
-    @PrimaryKey val notificationId: String,
+    @PrimaryKey @ColumnInfo(name = "id") val notificationId: String,
     val isActive: Boolean,
     val createdAt: String,
     val title: String,

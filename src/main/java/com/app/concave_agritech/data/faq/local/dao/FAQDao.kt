@@ -14,7 +14,7 @@ interface FAQDao : BaseDAO<FAQ> {
      * A row whose id already exists is overwritten instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(data: FAQ)
+    override fun insert(data: FAQ)
 
     @Query("SELECT * FROM faq")
     fun getFAQs(): List<FAQ>

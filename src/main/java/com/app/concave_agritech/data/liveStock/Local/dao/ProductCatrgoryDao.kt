@@ -36,7 +36,10 @@ interface ProductCatrgoryDao {
     @Query("SELECT * FROM LiveStockProductModelLocal ")
     fun getProducts(): List<LiveStockProductModelLocal>
 
-    @Query("SELECT * FROM LiveStockProductModelLocal ")
+    /**
+     * The products whose category has this productType.
+     */
+    @Query("SELECT * FROM LiveStockProductModelLocal WHERE productCategory IN (SELECT Id FROM ProductCategoryModelLocal WHERE productType = :type)")
     fun getProductsTest(type : String): List<LiveStockProductModelLocal>
 
 

@@ -36,10 +36,13 @@ interface PesticidesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertnotificationCrossCrops(data: List<NotificationCropCross>)
 
-    @Query("""SELECT * FROM notifiction_table """)
+    /**
+     * The notifications linked to the crop in crops_notification_cross_table.
+     */
+    @Query("""SELECT * FROM Notification WHERE id IN (SELECT notification_id FROM crops_notification_cross_table WHERE crop_id = :cropID) """)
     fun getPasticideNotificatons(cropID:String):List<Notification>
 
-    @Query("""SELECT * FROM notifiction_table where notification_id = :notificationID """)
+    @Query("""SELECT * FROM Notification where id = :notificationID """)
     fun getSnigleNotification(notificationID:String):Notification
 
 }
