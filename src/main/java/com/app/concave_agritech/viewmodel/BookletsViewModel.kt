@@ -39,12 +39,12 @@ class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao
                     for (booklets in resp) {
                         bookletsList.add(
                             LocalBooklets(
-                                id = booklets.id,
+                                bookletId = booklets.Id,
                                 name = booklets.name,
                                 url = booklets.url,
                                 bookletName = booklets.bookletName,
-                                knowledgebaseType = booklets.knowledgebaseType,
-                                thumbnail = booklets.thumbnail
+                                bookletKnowledgeBaseType = booklets.knowledgebaseType,
+                                bookletThumbnail = booklets.thumbnail
                             )
                         )
                     }
@@ -76,7 +76,7 @@ class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao
     fun getSearchBookletData(searchItem: String): MutableLiveData<LiveDataState<List<LocalBooklets>>> {
         // Surrounds the term with %, the SQL LIKE wildcard, so "rice" becomes "%rice%" and an
         // empty term becomes "%%".
-        val booklets = bookletsDao.searchData(query = "%$searchItem%")
+        val booklets = bookletsDao.searchData(searchItem = "%$searchItem%")
         notificationsData.value =
             LiveDataState.success(booklets)
         return notificationsData

@@ -47,11 +47,11 @@ class FAQViewModel @Inject constructor(
                         it.body()?.let {
                             it.data.forEach {
                                 faqDao.insert(
-                                    faq = FAQ(
+                                    data = FAQ(
                                         id = it.id,
                                         question = it.question,
                                         answer = it.answer,
-                                        crop = it.crops.map { crop -> crop.name }
+                                        tags = it.crops.map { crop -> crop.name }
                                     )
                                 )
                             }

@@ -66,9 +66,9 @@ class VideosViewModel @Inject constructor(
                                 videoModelList.add(
                                     VideoModel(
                                         id = video.id.videoId,
-                                        videoId = video.id.videoId,
-                                        videoName = video.videoDetails.title,
-                                        videoLength = videoLength ?: ""
+                                        url = video.id.videoId,
+                                        title = video.videoDetails.title,
+                                        duration = videoLength ?: ""
                                     )
                                 )
                             }

@@ -17,6 +17,9 @@ object CropCalendarObjectMapper {
         return if (this == null || (this is CharSequence && this.isEmpty())) default else this.toString()
     }
 
+    // The same check called as a plain function, CropCalendarObjectMapper.ifNullOrEmpty(value, default)
+    fun ifNullOrEmpty(value: Any?, default: String): String = value.ifNullOrEmpty(default)
+
 
 
     /**

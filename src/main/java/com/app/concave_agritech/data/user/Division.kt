@@ -3,7 +3,7 @@ package com.app.concave_agritech.data.user
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields stay null when absent from the JSON. "_id" maps to Id.
+ * Both fields stay null when absent from the JSON. "_id" maps to id.
  */
 data class Division (
     @SerializedName("_id")  var id    : String? = null,

@@ -84,7 +84,7 @@ class FAQ : Fragment(), View.OnClickListener {
         bethakBinding.rvFaq.apply {
             Log.e("Yehn", "SettingAdapter")
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = FAQAdapter(list)
+            adapter = FAQAdapter(list.toMutableList())
         }
     }
     
@@ -98,7 +98,7 @@ class FAQ : Fragment(), View.OnClickListener {
         val bottom_sheet = FilterBottomSheet()
         bottom_sheet.show(childFragmentManager, "")
         bottom_sheet.setOnChooseFilterData(object : OnChooseFilterData {
-            override fun getCropList(selectedCropList: MutableList<Crop>) {
+            override fun getCropList(selectedCropList: List<Crop>) {
                 val list = _faqViewModel.fetchFAQDataSynchronously()
                 // When either list is empty, nothing changes and the current list stays on screen.
                 if (list.isNotEmpty() && selectedCropList.isNotEmpty()) {

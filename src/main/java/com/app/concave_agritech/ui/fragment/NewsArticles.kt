@@ -105,7 +105,7 @@ class NewsArticles : Fragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = ArticleAdapter(
                 data = data,
-                callback = object : OnItemClickEventListener<wordPressModelClassDup>{
+                delegate = object : OnItemClickEventListener<wordPressModelClassDup>{
                     override fun onItemClicked(position: Int, data: wordPressModelClassDup) {
                        // A null article id throws here on click, before any navigation happens.
                        this@apply.findNavController().navigate(

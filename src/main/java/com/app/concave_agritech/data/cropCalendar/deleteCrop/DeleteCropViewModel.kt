@@ -51,7 +51,7 @@ class DeleteCropViewModel @Inject constructor(val webService: WebService,val use
             // NumberFormatException.
             pull?.area=CropCalendarObjectMapper.ifNullOrEmpty(userPoperty.landArea, "0").toInt()
             // Request body for the server-side "$pull" operator that removes the crop from the user's list
-            val mapRequest1 = hashMapOf< String, Pull>().apply {
+            val mapRequest1 = hashMapOf< String, Any>().apply {
                 // The backslash keeps the literal "$pull" key instead of a string template.
                 put("\$pull", removeCrops)
             }
@@ -65,7 +65,7 @@ class DeleteCropViewModel @Inject constructor(val webService: WebService,val use
 
 
             webService.getCropCalenderId(userId,cropId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ crop ->
-                val cropcalId=crop.body()?.data!!.id
+                val cropcalId=crop.body()?.data!!.Id
                 removeCrop(cropVarietiesID = cropcalId,cropId)
                 Log.d(TAG, "getCropCalenderId: success")
 
@@ -96,11 +96,11 @@ private val removeCrops =Pull()
     private fun removeCrop(cropVarietiesID: String?,cropId: String?) {
         Log.d(TAG, "removeCropcrpid: ${cropVarietiesID}")
 
-        val mapRequest2 = hashMapOf<String, Any>().apply {
+        val mapRequest2 = hashMapOf<String, Boolean>().apply {
             put("is_enable", false)
         }
         // Callbacks run on the main thread, where setting userCropCalendar.value is allowed.
-        webService.deleteFromCropCalendar(cropCalendarsID=cropVarietiesID!!,mapRequest2) .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+        webService.deleteFromCropCalendar(id=cropVarietiesID!!,mapRequest2) .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
 
 
             // Phases are removed before the calendar row, because finding them needs that row.
@@ -128,7 +128,7 @@ private val removeCrops =Pull()
                 // UnknownHostException is an IOException, so the first check alone matches it.
                 userCropCalendar.value = LiveDataState.error(Constants.internetNotAvailable)
             }
-           else{ userCropCalendar.value = LiveDataState.error()}
+           else{ userCropCalendar.value = LiveDataState.error(null)}
             Log.d(TAG, "deleteCropCalendar: ${error.localizedMessage}" )
 
         })
