@@ -9,7 +9,7 @@ mkdir -p "$out"
 rm -f "$out/standin-tls.p12" "$out/standin-trust.p12" "$out/standin.crt"
 keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=www.googleapis.com" \
   -ext "SAN=dns:www.googleapis.com,dns:articles.example" \
-  -storetype PKCS12 -keystore "$out/standin-tls.p12" -storepass changeit -keypass changeit
-keytool -exportcert -rfc -alias standin -keystore "$out/standin-tls.p12" -storepass changeit -file "$out/standin.crt"
+  -storetype PKCS12 -keystore "$out/standin-tls.p12" -storepass changeit -keypass changeit 2>/dev/null
+keytool -exportcert -rfc -alias standin -keystore "$out/standin-tls.p12" -storepass changeit -file "$out/standin.crt" 2>/dev/null
 keytool -importcert -noprompt -alias standin -file "$out/standin.crt" \
-  -storetype PKCS12 -keystore "$out/standin-trust.p12" -storepass changeit
+  -storetype PKCS12 -keystore "$out/standin-trust.p12" -storepass changeit >/dev/null 2>&1
