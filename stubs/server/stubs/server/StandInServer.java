@@ -264,7 +264,9 @@ public final class StandInServer {
                 case "$push" -> e.getValue().getAsJsonObject().entrySet().forEach(f -> arrayOf(u, f.getKey()).add(withId(f.getValue())));
                 case "$pull" -> e.getValue().getAsJsonObject().entrySet().forEach(f -> arrayOf(u, f.getKey()).asList().removeIf(x -> pulled(x, f.getValue())));
                 case "_id" -> { }
-                default -> u.add(e.getKey(), e.getValue());
+                // a date sent as epoch milliseconds (dob) is stored as the backend's date text
+                default -> u.add(e.getKey(), e.getKey().equals("dob") && e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()
+                        ? new JsonPrimitive(ISO.format(java.time.Instant.ofEpochMilli(e.getValue().getAsLong()))) : e.getValue());
             }
         }
         u.addProperty("updated_at", now());

@@ -12,6 +12,8 @@ class AgriTechApp : Hilt_AgriTechApp(), TextToSpeech.OnInitListener {
 
     companion object {
         lateinit var fcmNotificationToke:String
+        @JvmName("storeFcmNotificationToke")
+        fun setFcmNotificationToke(token: String) { fcmNotificationToke = token }
         lateinit var tts: TextToSpeech
         // Set to true when the Urdu TTS voice is missing or unsupported
         var islanguagesupported:Boolean = false
@@ -19,7 +21,8 @@ class AgriTechApp : Hilt_AgriTechApp(), TextToSpeech.OnInitListener {
 
     override fun onCreate() {
         super.onCreate()
-        PhoneNumberUtil.init(applicationContext);
+        // Loads the number metadata once; the served libphonenumber reads it from its own jar, with no context.
+        PhoneNumberUtil.getInstance()
         // The engine starts asynchronously and calls onInit later, so tts is assigned here before
         // onInit reads it.
         AgriTechApp.tts = TextToSpeech(applicationContext, this)

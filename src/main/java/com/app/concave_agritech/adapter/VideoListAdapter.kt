@@ -41,7 +41,7 @@ class VideoListAdapter(val data: MutableList<VideoModel>, val onItemClickEventLi
         val _binding =holder.binding
         // Drops the first two characters and lowercases the rest, e.g. "PT1H2M3S" -> "1h2m3s" ->
         // "1h 2m 3s" after the regex below. A value shorter than two characters throws here.
-        val duration = (data[position].duration.substring(2)).toLowerCase(Locale.ROOT)
+        val duration = (data[position].duration.substring(2)).lowercase(Locale.ROOT)
 
         val formattedDuration = duration.replace(Regex("[hms](?!$)")) { matchResult ->
             // For every hour, minute, or second, add a space after it (except for the last part).

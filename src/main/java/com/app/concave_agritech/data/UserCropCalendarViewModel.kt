@@ -82,8 +82,8 @@ class UserCropCalendarViewModel @Inject constructor(val webService: WebService, 
         for (i in cropCalendarPhaseDate)
         {
 
-            val  startMonth=  DateFormatter.formatDate(outputFormat = "M", date = i.phaseStartDate).toInt()
-            val  endMonth=  DateFormatter.formatDate(outputFormat = "M", date = i.endDate).toInt()
+            val  startMonth=  DateFormatter.formatDate(newFormat = "M", date = i.phaseStartDate).toInt()
+            val  endMonth=  DateFormatter.formatDate(newFormat = "M", date = i.endDate).toInt()
             // Inclusive on both ends: a phase from month 3 to 5 matches in 3, 4 and 5.
             if (startMonth <= currentMonth && endMonth >= currentMonth) {
                 // When several phases match, cropCalendarId keeps the last one, and every match is
@@ -118,8 +118,8 @@ class UserCropCalendarViewModel @Inject constructor(val webService: WebService, 
         phaseNotificatonIds = cropCalendarNewDao.getcurrentPhaseNotification(currentPhase!!.phaseId)
              phaseName= currentPhase!!.phaseName
              // Spaces are part of the pattern, e.g. " 05 Mar ".
-             formattedStartDate = DateFormatter.formatDate(outputFormat = " dd MMM ", date = currentPhase!!.phaseStartDate)
-             formattedEndDate = DateFormatter.formatDate(outputFormat = " dd MMM ", date = currentPhase!!.endDate)
+             formattedStartDate = DateFormatter.formatDate(newFormat = " dd MMM ", date = currentPhase!!.phaseStartDate)
+             formattedEndDate = DateFormatter.formatDate(newFormat = " dd MMM ", date = currentPhase!!.endDate)
         for (i in phaseNotificatonIds)
         {
             currentNotificationList.add(i.notification)
@@ -147,8 +147,8 @@ class UserCropCalendarViewModel @Inject constructor(val webService: WebService, 
                 currentPhase = phase
                 phaseNotificatonIds = cropCalendarNewDao.getcurrentPhaseNotification(phase.phaseId)
                 phaseName = phase.phaseName
-                formattedStartDate = DateFormatter.formatDate(outputFormat = " dd MMM ", date = phase.phaseStartDate)
-                formattedEndDate = DateFormatter.formatDate(outputFormat = " dd MMM ", date = phase.endDate)
+                formattedStartDate = DateFormatter.formatDate(newFormat = " dd MMM ", date = phase.phaseStartDate)
+                formattedEndDate = DateFormatter.formatDate(newFormat = " dd MMM ", date = phase.endDate)
                 for (i in phaseNotificatonIds) {
                     currentNotificationList.add(i.notification)
                 }

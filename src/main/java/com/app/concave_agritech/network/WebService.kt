@@ -83,7 +83,7 @@ interface WebService {
      */
     @POST("users")
     fun registerUser(
-        @Body map: HashMap<String, Serializable>
+        @Body map: HashMap<String, Any?>
     ): Observable<Response<BaseResponse<UserModel>>>
 
     /**

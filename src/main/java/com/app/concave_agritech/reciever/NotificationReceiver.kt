@@ -95,12 +95,12 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
 
                         val currentDate = Calendar.getInstance().get(Calendar.MONTH) + 1
                         val phaseStartDate = DateFormatter.formatDate(
-                            format = "M",
+                            newFormat = "M",
                             date = phase.phaseStartDate
                         )
                         val endDate =
                             DateFormatter.formatDate(
-                                format = "M",
+                                newFormat = "M",
                                 date = phase.endDate
                             )
 
@@ -114,13 +114,13 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                                 cropCalendarNewDao.getcurrentPhaseNotification(phase.phaseId)
 
                             val currentPhaseLastSavedNotifications =
-                                lastSaveDao.getAllLastSaveNotificationList(phaseId = phase.phaseId)
+                                lastSaveDao.getAllLastSaveNotificationList(currentPhaseID = phase.phaseId)
 
                             // Once every notification of the phase has been saved, its saved list
                             // is cleared, so the sequence restarts from the first notification on
                             // a later run and nothing is shown for this phase now.
                             if (currentPhaseNotificationsList.size == currentPhaseLastSavedNotifications.size)
-                                lastSaveDao.deleteCropNotificatonlist(phaseId = phase.phaseId)
+                                lastSaveDao.deleteCropNotificatonlist(phaseID = phase.phaseId)
                             else {
                                 generateNotification(
                                     currentPhaseNotificationsList,
@@ -161,7 +161,7 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                     generatedNotificationId = notificationtoshow,
                     cropId = cropidglobal,
                     cropCalendarId = cropCalenderID,
-                    cropPhaseId = cropPhaseId,
+                    cropCurrentPhaseId = cropPhaseId,
                     Date().time.toString()
                 )
             )

@@ -81,7 +81,7 @@ class ConcaveAgriFirebaseMessagingService() : Hilt_ConcaveAgriFirebaseMessagingS
         // Failures while storing the token are reported to Sentry and not rethrown.
         try {
             Log.e("FcmTokenUser", token)
-            AgriTechApp.setFcmNotificationToke(token)
+            AgriTechApp.fcmNotificationToke = token
         } catch (t : Exception) {
             Sentry.captureException(t)
         }

@@ -1,5 +1,7 @@
 package com.app.concave_agritech.ui
 
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -15,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.app.concave_agritech.R
 import com.app.concave_agritech.databinding.ActivityMainBinding
+import com.app.concave_agritech.reciever.NotificationReceiver
 import com.app.concave_agritech.utils.SharePreferenceHelper
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -223,6 +226,10 @@ class MainActivity : Hilt_MainActivity() {
             navController.navigate(R.id.announcement)
         }
         checkForAppUpdate()
+        // The crop advisory reminder (NotificationReceiver) runs daily; it is scheduled once.
+        val reminder = Intent(this, NotificationReceiver::class.java)
+        if (PendingIntent.getBroadcast(this, notificationIntentRequestCode, reminder, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) == null)
+            (getSystemService(ALARM_SERVICE) as AlarmManager).setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, PendingIntent.getBroadcast(this, notificationIntentRequestCode, reminder, PendingIntent.FLAG_IMMUTABLE))
 
     }
 

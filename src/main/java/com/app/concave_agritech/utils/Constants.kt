@@ -9,6 +9,7 @@ import android.widget.SpinnerAdapter
 import com.app.concave_agritech.data.userLivestock.local.UserLivestockDataClass
 import com.app.concave_agritech.data.userMachinery.local.UserMachineryDataClass
 import com.app.concave_agritech.di.FbAnalyticsModule
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.IOException
 import java.io.InputStream
 import kotlin.text.Charsets
@@ -118,12 +119,23 @@ object Constants {
 
 
     /**
-     * Sends the event to Firebase Analytics and also writes its name to Logcat; params default to
+     * Sends the event to Firebase Analytics and also writes its name to Logcat; bundle defaults to
      * an empty Bundle.
      */
-    fun logevent(event_name: String, context: Context, params: Bundle = Bundle()) {
+    fun logevent(event_name: String, context: Context, bundle: Bundle = Bundle()) {
         val mFirebaseAnalytics = FbAnalyticsModule.logFirebaseEvent(context)
-        mFirebaseAnalytics.logEvent(event_name, params)
+        mFirebaseAnalytics.logEvent(event_name, bundle)
         Log.d("event_name: ", event_name)
+    }
+
+    /**
+     * A message dialog with one button: onResult gets true when the button is pressed, false when
+     * the dialog is cancelled.
+     */
+    fun showAlertDialog(context: Context, title: String, message: String, buttonText: String, onResult: (Boolean) -> Unit) {
+        MaterialAlertDialogBuilder(context).setTitle(title).setMessage(message)
+            .setPositiveButton(buttonText) { _, _ -> onResult(true) }
+            .setOnCancelListener { onResult(false) }
+            .show()
     }
 }

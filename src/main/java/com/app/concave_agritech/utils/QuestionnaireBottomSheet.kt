@@ -105,7 +105,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment() {
             " سوال .  " + actionItems[0].question
         // A type id matching none of these branches leaves every control at its inflated
         // visibility.
-        when (actionItems[0].UIOptionTypeId) {
+        when (actionItems[0].uIOptionTypeId) {
 
             "618d1b2e64332d778d833d8a" -> { // Get Buttons Layout
                 questionnaireBottomSheetBinding.radioGroupOptions.visibility =

@@ -12,6 +12,8 @@ import com.app.concave_agritech.data.cropCalendar.local.dao.CropCalendarNewDao
 import com.app.concave_agritech.data.cropCalendar.local.entity.CropCalendarNew
 import com.app.concave_agritech.data.cropCalendar.local.entity.Notification
 import com.app.concave_agritech.data.cropCalendar.local.entity.PhaseWithNotifications
+import com.app.concave_agritech.data.cropCalendar.local.entity.UserCropCalendarCross
+import com.app.concave_agritech.data.cropCalendar.remote.CropCalendarRemote
 import com.app.concave_agritech.data.cropCalendar.remote.NotificationRemote
 import com.app.concave_agritech.db.user.UserCropDAO
 import com.app.concave_agritech.network.WebService
@@ -221,6 +223,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                                         getTime
                                                     )
                                                 )
+                                                storeUserCropCalendar(userId, cropId, getTime)
                                                 // The id is looked up again after the insert because
                                                 // the insert may have just created the calendar row
                                                 // for cropId. The same DAO query runs once for each
@@ -286,6 +289,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                                         getTime
                                                     )
                                                 )
+                                                storeUserCropCalendar(userId, cropId, getTime)
                                                 cropCalendarphasesData.value =
                                                     LiveDataState.success(
                                                         cropCalendarNewDao.getPhaseWithNotificationData(
@@ -342,6 +346,15 @@ class CropCalendarPhasesViewModel @Inject constructor(
                 })
 
 
+    }
+
+    /**
+     * Ties the stored calendar to the user's crop with its current phase and today's advisory: the
+     * cross row that getCropCalendarId and the DAO's current-phase lookups read back.
+     */
+    private fun storeUserCropCalendar(userId: String, cropId: String, calendar: CropCalendarRemote) {
+        cropCalendarNewDao.insertUserCropCalendarCross(listOf(UserCropCalendarCross(0, userId, calendar.id,
+            calendar.todayGeneratedNotification?._id ?: "", calendar.currentPhaseId ?: "", cropId)))
     }
 
     /**

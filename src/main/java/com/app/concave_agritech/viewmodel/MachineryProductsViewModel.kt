@@ -62,7 +62,7 @@ class MachineryProductsViewModel @Inject constructor(
                         // A null body or data list inserts nothing, but the stored rows are still
                         // re-posted.
                         it.body()?.data?.forEach { product ->
-                            val productID = product.id!!
+                            val productID = product.Id!!
                             val title = product.title
                             val description = product.description
                             // toString() on a null value gives the text "null", so price and
@@ -71,13 +71,13 @@ class MachineryProductsViewModel @Inject constructor(
                             val weight = product.weight.toString()
                             val weightUnit = product.weightUnit
                             val thumbnail = product.thumbnail
-                            val machineName: String? = product.machine?.machineName
+                            val machineName: String? = product.Machine?.MachineName
                             // The same applies to model: with no machine it becomes the text
                             // "null", not null.
-                            val model: String? = product.machine?.model.toString()
-                            val provinceName: String? = product.province?.provincename
-                            val tehsilName: String? = product.tehsil?.tehsilname
-                            val category: String? = product.productCategory?.id
+                            val model: String? = product.Machine?.model.toString()
+                            val provinceName: String? = product.Province?.Provincename
+                            val tehsilName: String? = product.Tehsil?.Tehsilname
+                            val category: String? = product.productCategory?.Id
 
                             //get products Data
                             productData.add(
@@ -98,7 +98,7 @@ class MachineryProductsViewModel @Inject constructor(
                             )
 
                             //get product Blog Files
-                            val blogFilesID = product.id!!
+                            val blogFilesID = product.Id!!
                             // Here it is the blog file entry. Rows are keyed by product id so
                             // getProductBlogFiles can look them up.
                             product.blogFiles.forEach {

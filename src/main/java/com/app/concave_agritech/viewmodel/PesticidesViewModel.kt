@@ -109,7 +109,7 @@ class PesticidesViewModel @Inject constructor(
                     if (it.isNotEmpty()) {
                         runBlocking {
                             it.forEach { tags ->
-                                data1.add(NotificationTags(tags.id.toString(), tags.name, tags.description))
+                                data1.add(NotificationTags(tags.Id.toString(), tags.name, tags.description))
                             }
                         }
                         pestDao.insertTags(data1)

@@ -51,7 +51,7 @@ class ProductCategoryViewModel @Inject constructor(
                                     // Every category needs an id. A null id throws, which RxJava
                                     // passes to the error handler, so nothing from that response
                                     // is stored or published.
-                                    data1.add(ProductCategoryModelLocal(list.id!!, list.title, list.description, list.thumbnail, list.productType))
+                                    data1.add(ProductCategoryModelLocal(list.Id!!, list.title, list.description, list.thumbnail, list.productType))
                                 }
                             }
                             productCatrgoryDao.insertProductCategory(data1)

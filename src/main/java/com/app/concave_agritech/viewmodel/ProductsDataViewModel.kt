@@ -63,25 +63,25 @@ class ProductsDataViewModel @Inject constructor(
                         response.body()?.data?.forEach { data ->
                             productData.add(
                                 LiveStockProductModelLocal(
-                                    data.id!!,
+                                    data.Id!!,
                                     data.title,
                                     data.description,
                                     "${data.price}",
                                     "${data.weight}",
                                     data.weightUnit,
                                     data.thumbnail,
-                                    data.machine?.machineName,
-                                    "${data.machine?.model}",
-                                    data.province?.provincename,
-                                    data.tehsil?.tehsilname,
-                                    data.productCategory?.id
+                                    data.Machine?.MachineName,
+                                    "${data.Machine?.model}",
+                                    data.Province?.Provincename,
+                                    data.Tehsil?.Tehsilname,
+                                    data.productCategory?.Id
                                 )
                             )
                             // Each blog file is keyed by its parent product id.
                             data.blogFiles.forEach {
                                 productBlogFiles.add(
                                     MachineryBlogFilesModel(
-                                        data.id!!,
+                                        data.Id!!,
                                         it
                                     )
                                 )
@@ -91,7 +91,7 @@ class ProductsDataViewModel @Inject constructor(
                             data.images.forEach {
                                 productImagesList.add(
                                     LiveStockProductImages(
-                                        data.id!!,
+                                        data.Id!!,
                                         it
                                     )
                                 )

@@ -30,7 +30,7 @@ import java.io.File
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -42,7 +42,7 @@ class SignupSharedViewModel @Inject constructor(
 
     var imagePathUrl: MutableLiveData<LiveDataState<UserImageUrl>> = MutableLiveData()
 
-    var userData: MutableLiveData<UserModel?> = MutableLiveData<UserModel?>()
+    var userData: MutableLiveData<UserModel> = MutableLiveData<UserModel>()
 
     var remoteUserDataForCheck: LiveEvent<LiveDataState<RemoteUserWhole?>> =
         LiveEvent<LiveDataState<RemoteUserWhole?>>()
@@ -71,7 +71,7 @@ class SignupSharedViewModel @Inject constructor(
         imagePathUrl.value = LiveDataState.loading(null)
         val imageFile = File(filePath)
         val requestBody =
-            RequestBody.create(MediaType.parse("multipart/form-data"), imageFile)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imageFile)
         val imageBody = MultipartBody.Part.createFormData(
             "file", imageFile.name, requestBody
         )
@@ -185,21 +185,21 @@ class SignupSharedViewModel @Inject constructor(
 
         fcmToken.value = LiveDataState.loading(UserModel())
         val map: HashMap<String, Any> = hashMapOf()
-        map.addNotNull("fcm_token", userData.fcmToken)
+        map.addNotNull("fcm_token", userData.FcmToken)
         Log.d(ContentValues.TAG, "puttedFcmToken: $map id $userID")
         webService.updateUserFcmToken(userID, map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
-                    Log.d(ContentValues.TAG, "userFcmTokenUpdate: ${it.body()?.data?.fcmToken}")
+                    Log.d(ContentValues.TAG, "userFcmTokenUpdate: ${it.body()?.data?.FcmToken}")
                     if (it.isSuccessful) {
 
                         if (it.body() != null) {
                             val result =
                                 it.body()?.data
                             result?.let {
-                                userDAO.updateLocalfcmToken(it.fcmToken)
+                                userDAO.updateLocalfcmToken(it.FcmToken)
                                 fcmToken.value =
                                     LiveDataState.success(it)
 

@@ -52,8 +52,8 @@ class CropCalendarAdapter(val data: List<PhaseWithNotifications>,val date: cropC
         val startDate = item.phase.phaseStartDate
         val endDate = item.phase.endDate
         // The pattern has a leading and a trailing space, and both go into the date range text.
-        val phaseStartDate = DateFormatter.formatDate(outputFormat = " dd MMM ", date = startDate)
-        val phaseEndDate = DateFormatter.formatDate(outputFormat = " dd MMM ", date = endDate)
+        val phaseStartDate = DateFormatter.formatDate(newFormat = " dd MMM ", date = startDate)
+        val phaseEndDate = DateFormatter.formatDate(newFormat = " dd MMM ", date = endDate)
         holder.binding.apply {
             textViewStepCropCalendar.text = item.phase.phaseName
             val notifications = item.notifications

@@ -54,7 +54,7 @@ class CropCalendarNotificationAdapter(
                 rawIndex = position
                 notifyDataSetChanged()
                 delegate.onItemClicked(
-                    position, data,
+                    position, data!!,
                     holder.binding.textToSpeech, holder.binding.playVoiceText, holder.itemView
                 )
             }

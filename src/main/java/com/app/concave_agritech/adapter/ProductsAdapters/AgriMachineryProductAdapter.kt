@@ -40,10 +40,10 @@ class AgriMachineryProductAdapter(
         binding.apply {
             // A model stored as the text "null" shows only the name. Any other model is joined as
             // "name|model", for example "Tractor|X200".
-            if (data[position].machineModel.equals("null")) {
-                machineTitle.text = data[position].machinename
+            if (data[position].MachineModel.equals("null")) {
+                machineTitle.text = data[position].Machinename
             } else {
-                machineTitle.text = data[position].machinename+"|"+data[position].machineModel
+                machineTitle.text = data[position].Machinename+"|"+data[position].MachineModel
             }
 
             pricePerHour.text = data[position].title

@@ -28,7 +28,7 @@ class ProductsAdapter(
         holder.binding.apply {
 
             textViewProductTitle.text = data[position].name
-            ratingBarProduct.rating = data[position].rating
+            ratingBarProduct.rating = data[position].rating.toFloat()
             // image is a drawable resource ID loaded directly without Glide.
             // Context.getDrawable(int) needs API 21 or higher.
             imgProduct.setImageDrawable(root.context.getDrawable(data[position].image))

@@ -52,7 +52,7 @@ class AnnouncementViewModel @Inject constructor(
                     response.body()?.data?.forEach {
                         announcementData.add(
                             AnnouncementModelLocal(
-                                it.id.toString(),
+                                it.Id.toString(),
                                 it.name.toString(),
                                 it.description.toString(),
                                 it.image.toString(),

@@ -18,7 +18,8 @@ object CropCalendarObjectMapper {
     }
 
     // The same check called as a plain function, CropCalendarObjectMapper.ifNullOrEmpty(value, default)
-    fun ifNullOrEmpty(value: Any?, default: String): String = value.ifNullOrEmpty(default)
+    // (default is a CharSequence so that its JVM signature differs from the extension's)
+    fun ifNullOrEmpty(value: Any?, default: CharSequence): String = value.ifNullOrEmpty(default.toString())
 
 
 

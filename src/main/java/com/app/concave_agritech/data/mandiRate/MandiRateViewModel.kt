@@ -46,11 +46,11 @@ class MandiRateViewModel @Inject constructor(
 
                 it?.body()?.data?.forEach { data ->
 
-                    var id = data.id.toString()
+                    var id = data.Id.toString()
                     var cropname = data.cropName.toString()
                     // Any null district, date or price throws here, which drops the whole response
                     // instead of skipping one row.
-                    var districtId = data.district!!.id.toString()
+                    var districtId = data.district!!.Id.toString()
                     var districtName = data.district!!.name.toString()
                     var divisionId = data.district!!.division.toString()
                     var cityName = data.cityName.toString()

@@ -30,8 +30,8 @@ class CropCalendarNotificationViewModel @Inject constructor(
         val month = calendar.get(Calendar.MONTH) + 1
 
         cropCalendarPhases.forEach {
-            val startMonth = DateFormatter.formatDate(outputFormat = "M", date = it.phaseStartDate)
-            val endMonth = DateFormatter.formatDate(outputFormat = "M", date = it.endDate)
+            val startMonth = DateFormatter.formatDate(newFormat = "M", date = it.phaseStartDate)
+            val endMonth = DateFormatter.formatDate(newFormat = "M", date = it.endDate)
             // Compares month numbers only and ignores years; for example, start 3 and end 5 match
             // in April.
             if (startMonth.toInt()<=month && endMonth.toInt()>=month){

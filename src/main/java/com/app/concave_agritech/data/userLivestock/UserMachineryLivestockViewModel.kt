@@ -68,7 +68,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
                 userLivestockDao.insertUserLiveStockData(userlivedata)
                 userliveStockData.value = LiveDataState.success(userlivedata)
 
-                Log.d(TAG, "editUserProfileID: "+it.data[0].id)
+                Log.d(TAG, "editUserProfileID: "+it.data[0].Id)
                 Log.d(TAG, "editUserProfileNameaa: "+it.data[0].machinery[0].machine?.name)
 
             }, {
@@ -95,7 +95,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
                 userMachineryDao.insertUserMachineryData(userMachinedata)
                 usermachineryData.value = LiveDataState.success(userMachinedata)
 
-                Log.d(TAG, "editUserProfileID: "+it.data[0].id)
+                Log.d(TAG, "editUserProfileID: "+it.data[0].Id)
                 Log.d(TAG, "editUserProfileNameaa: "+it.data[0].machinery[0].machine?.name)
 
             }, {
@@ -110,7 +110,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
 
         // The backslash keeps Kotlin from reading $push as a string template. The body appends one
         // {livestock, count} entry, with count sent as a string.
-        val body = hashMapOf<String, Any>("\$push" to hashMapOf("livestocks" to hashMapOf("livestock" to machineID, "count" to count)))
+        val body = hashMapOf<String?, Any?>("\$push" to hashMapOf("livestocks" to hashMapOf("livestock" to machineID, "count" to count)))
         val jsonbody = Gson().toJson(body)
         Log.d("ContentValues", "addLandForm: $jsonbody")
 
@@ -145,7 +145,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         // Shares successMessage with addLiveStockForm, so one observer sees both kinds of add.
         successMessage.value = LiveDataState.loading(null)
 
-        val body = hashMapOf<String, Any>("\$push" to hashMapOf("machinery" to hashMapOf("machine" to machineID, "count" to count)))
+        val body = hashMapOf<String?, Any?>("\$push" to hashMapOf("machinery" to hashMapOf("machine" to machineID, "count" to count)))
         val jsonbody = Gson().toJson(body)
 
         Log.d("ContentValues", "addLandForm: $jsonbody")
@@ -182,7 +182,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         // position must index into machineslist.
         assigenedMachineList[position] = UpdateMachineryRemote(machineID,count.toInt())
 
-        val body = hashMapOf<String, Any>("machinery" to assigenedMachineList)
+        val body = hashMapOf<String?, Any?>("machinery" to assigenedMachineList)
         Log.d(TAG, "editMachinery: "+Gson().toJson(body))
 
 
@@ -215,7 +215,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         assigenedlivestockList[position] = UpdateLivestocksRemote(liveStockID,count.toInt())
 
 
-        val body = hashMapOf<String, Any>("livestocks" to assigenedlivestockList)
+        val body = hashMapOf<String?, Any?>("livestocks" to assigenedlivestockList)
         Log.d(TAG, "editLiveStock: "+Gson().toJson(body))
 
         webService.editUserLiveStockForm(userID,body)
@@ -239,7 +239,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
 
         // $pull removes only array entries whose livestock id and count both match, with count as
         // a string.
-        val body = hashMapOf<String, Any>("\$pull" to hashMapOf("livestocks" to hashMapOf("livestock" to livestockID, "count" to count)))
+        val body = hashMapOf<String?, Any?>("\$pull" to hashMapOf("livestocks" to hashMapOf("livestock" to livestockID, "count" to count)))
         val jsonbody = Gson().toJson(body)
 
         webService.removeUserLiveStockForm(userID, body)
@@ -259,7 +259,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
     fun removemachinery(userID: String, machineID: String, count: String) {
         successRemoveItemMessage.value = LiveDataState.loading(null)
 
-        val body = hashMapOf<String, Any>("\$pull" to hashMapOf("machinery" to hashMapOf("machine" to machineID, "count" to count)))
+        val body = hashMapOf<String?, Any?>("\$pull" to hashMapOf("machinery" to hashMapOf("machine" to machineID, "count" to count)))
 
         webService.removeUserLiveStockForm(userID, body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.app.concave_agritech.R
 import com.app.concave_agritech.data.crop.local.entity.Crop
 import com.app.concave_agritech.databinding.FragmentAddCropBinding
+import com.app.concave_agritech.viewmodel.CropViewModel
 import com.app.concave_agritech.viewmodel.LandTypeViewModel
 import com.app.concave_agritech.viewmodel.Status
 import com.app.concave_agritech.viewmodel.UserCropViewModel
@@ -29,6 +30,7 @@ class AddCrop : Fragment() {
     private val _landTypeViewModel: LandTypeViewModel by activityViewModels()
     private val userViewModel: UserViewModel by activityViewModels()
     private val _User_cropViewModel: UserCropViewModel by activityViewModels()
+    private val _cropViewModel: CropViewModel by activityViewModels()
     private var selectedDate: String = ""
 
     override fun onCreateView(
@@ -45,6 +47,7 @@ class AddCrop : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         userViewModel.fetchUserData()
         observeLandType()
+        observeCrops()
         observeUserData()
         observeAddCropCalendar()
         setEventListeners()
@@ -59,7 +62,7 @@ class AddCrop : Fragment() {
         _landTypeViewModel.fetchLandTypeData()
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed. A
         // re-created view then does not stack old observers.
-        _landTypeViewModel.faqLiveData.observe(viewLifecycleOwner) { state ->
+        _landTypeViewModel.FAQLiveData.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Status.SUCCESS -> {
                     val adapter = ArrayAdapter(
@@ -79,6 +82,13 @@ class AddCrop : Fragment() {
 
                 }
             }
+        }
+    }
+
+    // The crop spinner lists the stored crops; submit reads its selected Crop.
+    private fun observeCrops() {
+        _cropViewModel.cropsDataAll.observe(viewLifecycleOwner) { state ->
+            state.data?.let { _addCropBinding.spinnerCropDetailsAddCrop.adapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, it) }
         }
     }
 

@@ -98,7 +98,7 @@ class AgriMachinery : Fragment() {
                         // The destination receives the item id and its category under these exact
                         // key names.
                         findNavController().navigate(R.id.action_agriMachinery_to_machineryProductDetails, Bundle().apply {
-                            putString("machineryItemID", data.id)
+                            putString("machineryItemID", data.Id)
                             putString("categoryID",data.productCategory)
                         })
                     }

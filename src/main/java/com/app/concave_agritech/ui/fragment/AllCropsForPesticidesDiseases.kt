@@ -94,10 +94,12 @@ class AllCropsForPesticidesDiseases : Fragment() {
         _listAllCropsBinding.rvListContent.layoutManager = GridLayoutManager(requireContext(),3,GridLayoutManager.VERTICAL,false)
         // Both the click and the edit click open the same details screen.
         _listAllCropsBinding.rvListContent.adapter = CropListAdapter(
-            stateList = cropList,
-            itemOnClick = onItemSelectedCrop,
-            itemOnEditClick = onItemSelectedCrop,
-            context = requireContext()
+            data = cropList,
+            delegate = onItemSelectedCrop,
+            onRemoveCrop = onItemSelectedCrop,
+            context = requireContext(),
+            showRemoveCropIcon = false,
+            selectedItem = null
         )
     }
 }

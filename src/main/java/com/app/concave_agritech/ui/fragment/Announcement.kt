@@ -60,7 +60,7 @@ class Announcement : Fragment() {
         override fun onItemClicked(position: Int, data: AnnouncementModelLocal) {
             val bundle = Bundle()
             // The detail screen reads the id under this key.
-            bundle.putString("announcementID", data.id)
+            bundle.putString("announcementID", data.Id)
             findNavController().navigate(R.id.action_announcement_to_announcementDetail, bundle)
         }
     }

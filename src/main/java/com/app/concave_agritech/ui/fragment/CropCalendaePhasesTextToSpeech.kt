@@ -92,7 +92,7 @@ class CropCalendaePhasesTextToSpeech : Fragment() {
 
         override fun onItemClicked(
             position: Int,
-            data: List<Notification>?,
+            data: List<Notification>,
             btnplaypause: ImageView,
             texview: TextView,
             backgroundview: View

@@ -3,6 +3,7 @@ package com.app.concave_agritech.ui.fragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -58,6 +59,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -379,10 +381,8 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
 
                 Status.SUCCESS -> {
                     customProgressBar.hide()
-                    // Only the SUCCESSFULLY_UPDATED message shows the dialog. Other success
-                    // messages just hide the progress bar.
-                    when (it.data?.message) {
-                        Constants.SUCCESSFULLY_UPDATED -> {
+                    // SUCCESS carries the user as the server saved it; that shows the dialog.
+                    if (it.data != null) {
                             Constants.showAlertDialog(
                                 requireContext(),
                                 requireContext().resources.getString(R.string.profile_edit_success_title_alert),
@@ -395,7 +395,6 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
                                     findNavController().navigateUp()
                                 }
                             }
-                        }
                     }
                 }
 
@@ -538,13 +537,11 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
                     }
 
 
-                    // A true value means the server flagged the phone number as changed, which
-                    // requires a fresh login.
+                    // A saved number that differs from the stored one requires a fresh login;
+                    // UserDataUpdateHandler asks for it (and shows a toast on an error).
                     signupSharedViewModel.checkPhoneNO
                         .observe(viewLifecycleOwner) { it ->
-                            if (it == true) {
-                                showDialogbox()
-                            }
+                            UserDataUpdateHandler(this@EditProfile)(it)
 
                         }
 
@@ -832,6 +829,11 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
         myDialog.create()
         myDialog.show()
     }
+
+    private suspend fun CoroutineScope.checknet() = CheckNetStabilityCoroutine()(this)
+
+    private suspend fun onSuccessLocationHandler(context: Context, location: Location) =
+        GeocodeLocationCoroutine(this, location)()
 
     override fun onSuccess(locationSettingsResponse: LocationSettingsResponse) {
         // location is null when the helper has no location task, which is reported with a

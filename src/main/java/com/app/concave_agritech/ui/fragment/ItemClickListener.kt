@@ -35,7 +35,7 @@ class ItemClickListener(private val crops: MyCrops) : OnItemClickEventListener<C
             }
         } else {
             crops.selectedCropName = data.name
-            data.checked = true
+            data.isChecked = true
             crops._myCropsBinding.viewBottomHalf.backgroundTintList =
                 AppCompatResources.getColorStateList(
                     crops.requireContext(),

@@ -44,7 +44,7 @@ class LiveStock : Fragment() {
         // shared across fragments.
         _productCategoryViewModel.FetchProductCategory()
         _productCategoryViewModel.filtterCategoryData
-        _productsViewModel.productsData
+        _productsViewModel.getProductsData()
         _productsViewModel.FetchProducts()
         val latestData = _productCategoryViewModel.filtterCategoryData
         // Observers bound to viewLifecycleOwner stop when the view is destroyed, so they never
@@ -99,7 +99,7 @@ class LiveStock : Fragment() {
                     ) {
                         // The tapped category's id is passed as the filter key for the product
                         // list, which replaces the list shown.
-                        setUpLiveStockProductData(data.id)
+                        setUpLiveStockProductData(data.Id)
                     }
                 },
                 requireContext()
@@ -124,7 +124,7 @@ class LiveStock : Fragment() {
     }
 
     fun setUpProducts() {
-        val latestData = _productsViewModel.productsData
+        val latestData = _productsViewModel.getProductsData()
         latestData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -172,7 +172,7 @@ class LiveStock : Fragment() {
                         findNavController().navigate(
                             R.id.action_liveStock_to_medicineDetails,
                             Bundle().apply {
-                                putString("productID", data.id)
+                                putString("productID", data.Id)
                                 putString("categoryID", data.productCategory)
                             }
                         )

@@ -118,11 +118,11 @@ class MachineryProductDetails : Fragment() {
 
     private fun setUpBlogsFile(data: List<MachineryBlogFilesModel>) {
         // Each file is rebuilt with only its id and blogfiles before reaching the adapter.
-        val blogFiles = mutableListOf<MachineryBlogFilesModel>()
+        val blogFiles = arrayListOf<MachineryBlogFilesModel>()
         data.forEach {
             blogFiles.add(
                 MachineryBlogFilesModel(
-                    id = it.id,
+                    Id = it.Id,
                     blogfiles = it.blogfiles
                 )
             )
@@ -150,16 +150,16 @@ class MachineryProductDetails : Fragment() {
         val machineryItemID = arguments?.getString("machineryItemID") ?: return
         // Only the first product whose id matches is bound. With no match, nothing on the screen
         // is filled and the contact button gets no listener.
-        data.find { it.id.equals(machineryItemID) }?.let {
+        data.find { it.Id.equals(machineryItemID) }?.let {
             _machineryProductDetailsBinding.apply {
                 phoneNumber.text = "051000000000"
                 medicineTitle.text = CropCalendarObjectMapper.ifNullOrEmpty(it.title, "")
                 // A model equal to the text "null" counts as no model: only the name is shown,
                 // falling back to the title. Any other value is appended after " | " with a fixed
                 // suffix.
-                if (it.machineModel.equals("null"))
+                if (it.MachineModel.equals("null"))
                 {
-                    machineName.text = CropCalendarObjectMapper.ifNullOrEmpty(it.machinename, "")
+                    machineName.text = CropCalendarObjectMapper.ifNullOrEmpty(it.Machinename, "")
                     // Fall back to the title when the machine has no name
                     if (machineName.text.equals(""))
                     {
@@ -168,7 +168,7 @@ class MachineryProductDetails : Fragment() {
                 }
                 else
                 {
-                    machineName.text = CropCalendarObjectMapper.ifNullOrEmpty(it.machinename, "") + " | " + it.machineModel + " ماڈل"
+                    machineName.text = CropCalendarObjectMapper.ifNullOrEmpty(it.Machinename, "") + " | " + it.MachineModel + " ماڈل"
                 }
 
                 machineDescription.text = Html.fromHtml(
@@ -198,7 +198,7 @@ class MachineryProductDetails : Fragment() {
         val catID = arguments?.getString("machineryItemID") ?: return
 
         // Leave the product shown on this screen out of the list
-        data.removeAll { it.id == catID }
+        data.removeAll { it.Id == catID }
         // The title is only ever hidden here, never shown again. The RecyclerView is still given
         // an adapter when the list is empty.
         if (data.size == 0) {
@@ -220,7 +220,7 @@ class MachineryProductDetails : Fragment() {
                             // it.
                             this@apply.findNavController().navigate(
                                 R.id.action_machineryProductDetails_self, bundleOf(
-                                    "machineryItemID" to data.id,
+                                    "machineryItemID" to data.Id,
                                     "categoryID" to data.productCategory
                                 )
                             )

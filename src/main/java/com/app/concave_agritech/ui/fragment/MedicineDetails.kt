@@ -96,7 +96,7 @@ class MedicineDetails : Fragment() {
     private fun setUpLiveStockData(data: List<LiveStockProductModelLocal>){
         if (arguments == null) { return }
         arguments?.getString("productID")?.let { productID->
-            val currectMedicine = data.find { it.id==productID }
+            val currectMedicine = data.find { it.Id==productID }
                 currectMedicine?.let { product ->
 
                 _medicineDetailsBinding.apply {
@@ -143,11 +143,11 @@ class MedicineDetails : Fragment() {
     private fun setMoreProducts(data: MutableList<LiveStockProductModelLocal>) {
         if (arguments == null) { return }
         arguments?.getString("productID")?.let { productID->
-            val currectMedicine = data.find { it.id==productID }
+            val currectMedicine = data.find { it.Id==productID }
             currectMedicine?.let {
                 // The product being shown is removed so it doesn't appear among its own similar
                 // products.
-                data.removeIf { it.id==productID }
+                data.removeIf { it.Id==productID }
             }
             // The title is hidden when nothing is left, but the list still gets an empty adapter.
             if (data.isEmpty()){
@@ -160,7 +160,7 @@ class MedicineDetails : Fragment() {
                         // Navigates to a new instance of this screen for the tapped product; the
                         // back button returns to the previous product.
                         findNavController().navigate(R.id.action_medicineDetails_self,Bundle().apply {
-                            putString("productID",data.id)
+                            putString("productID",data.Id)
                             putString("categoryID",data.productCategory)
                         })
                     }

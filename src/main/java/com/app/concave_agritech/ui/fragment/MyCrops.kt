@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,6 @@ import com.app.concave_agritech.data.cropCalendar.deleteCrop.DeleteCropViewModel
 import com.app.concave_agritech.data.cropCalendar.local.entity.PhaseWithNotifications
 import com.app.concave_agritech.databinding.FragmentMyCropsBinding
 import com.app.concave_agritech.utils.Constants
-import com.app.concave_agritech.utils.ResizableImageView
 import com.app.concave_agritech.utils.ResizableTextView
 import com.app.concave_agritech.viewmodel.CropCalendarPhaseDetailsViewModel
 import com.app.concave_agritech.viewmodel.CropCalendarPhasesViewModel
@@ -34,17 +34,17 @@ import com.app.concave_agritech.viewmodel.UserViewModel
 import com.google.android.material.snackbar.Snackbar
 
 class MyCrops : Fragment() {
-    private lateinit var _myCropsBinding: FragmentMyCropsBinding;
-    private val userViewModel: UserViewModel by activityViewModels()
+    internal lateinit var _myCropsBinding: FragmentMyCropsBinding;
+    internal val userViewModel: UserViewModel by activityViewModels()
     private val cropViewModel: CropViewModel by activityViewModels()
     private val _userCropViewModel: UserCropViewModel by activityViewModels()
     private val _cropCalendarPhaseDetailsViewModel: CropCalendarPhaseDetailsViewModel by activityViewModels()
-    private val cropCalendarPhasesViewModel: CropCalendarPhasesViewModel by activityViewModels()
+    internal val cropCalendarPhasesViewModel: CropCalendarPhasesViewModel by activityViewModels()
     private val userCropCalendarViewModel: UserCropCalendarViewModel by activityViewModels()
 
-    private val deleteCropViewModel: DeleteCropViewModel by activityViewModels()
+    internal val deleteCropViewModel: DeleteCropViewModel by activityViewModels()
 
-    private var croplistfromdb: MutableList<Crop>? = null
+    internal var croplistfromdb: MutableList<Crop>? = null
     var image: String? = null
     var userId: String? = null
     var cropId: String? = null
@@ -147,7 +147,7 @@ class MyCrops : Fragment() {
     }
 
 
-    private fun onLoading() {
+    internal fun onLoading() {
         with(_myCropsBinding) {
             shimmerWeatherCardDashboard.startShimmer()
             shimmerWeatherCardDashboard.visibility = View.VISIBLE
@@ -187,7 +187,7 @@ class MyCrops : Fragment() {
 
     }
 
-    private fun onSuccessDelete() {
+    internal fun onSuccessDelete() {
         with(_myCropsBinding) {
             shimmerWeatherCardDashboard.stopShimmer()
             shimmerWeatherCardDashboard.visibility = View.GONE
@@ -409,22 +409,8 @@ class MyCrops : Fragment() {
 
                         cropViewModel.fetchCropsDataLocally()
                         with(cropViewModel) {
-                            localCropsData.observe(viewLifecycleOwner) { crops ->
-                                crops?.let { cropList ->
-                                    croplistfromdb = cropList.toMutableList()
-                                    // The adapter is rebuilt on every emission of the crop list.
-                                    // selectDefaultItem then re-clicks the last selected position,
-                                    // so details follow the new list.
-                                    cropAdapter = CropListAdapter(
-                                        cropList,
-                                        _onItemClickListener,
-                                        _itemSelected,
-                                        _onRemoveCropListener
-                                    )
-                                    rvCrops.adapter = cropAdapter
-                                    selectDefaultItem()
-                                }
-                            }
+                            // The user's crops plus the add tile, with the listeners below
+                            localCropsData.observe(viewLifecycleOwner, Observer(CropsListObserver(this@MyCrops, _myCropsBinding)))
 
                         }
                     }
@@ -442,7 +428,7 @@ class MyCrops : Fragment() {
      * at index is not laid out or is off screen, nothing is clicked. An index of 0 or below always
      * selects the first item.
      */
-    private fun selectDefaultItem() {
+    internal fun selectDefaultItem() {
         with(_myCropsBinding) {
 
 
@@ -487,60 +473,13 @@ class MyCrops : Fragment() {
         }
 
 
-    private val _onRemoveCropListener = object : OnRemoveCropListener {
-        override fun removeCrop(cropId: String) {
+    // Removing asks first, then takes the crop off the server and the local tables.
+    internal val _onRemoveCropListener = RemoveCropListener(this)
 
+    // A crop shows its current phase and advisory; the add tile opens the crop list.
+    internal val _onItemClickListener = ItemClickListener(this)
 
-            _userCropViewModel.deleteUserCrop(cropId)
-            // After a removal, the inner container shows a CropDetails created without a reference
-            // to this fragment.
-            val fragmentTransaction = fragmentManager!!.beginTransaction()
-            fragmentTransaction.setReorderingAllowed(true)
-            fragmentTransaction.replace(R.id.frame_container_inner_onboarding, CropDetails())
-            fragmentTransaction.commit()
-
-
-        }
-    }
-
-    private val _onItemClickListener = object : CropListAdapter.OnItemClickListener {
-        override fun onItemClick(crop: Crop, pos: Int, tvCropName: TextView, imageView: ResizableImageView) {
-
-            selectedCrop = crop
-            selectedCropName = crop.cropName
-
-            cropId = crop.id
-            val cropName = crop.cropName
-            tvCropName.text = cropName
-            // defaultImageUrl wins, and image is the fallback.
-            image = crop.defaultImageUrl ?: crop.image
-
-            // Each click replaces the inner container with a new CropDetails that holds a
-            // reference to this fragment. The !! throws if the fragment is detached.
-            val fragmentTransaction: FragmentTransaction =
-                fragmentManager!!.beginTransaction()
-            fragmentTransaction.setReorderingAllowed(true)
-            fragmentTransaction.replace(
-                R.id.frame_container_inner_onboarding,
-                CropDetails(this@MyCrops)
-            )
-            fragmentTransaction.commit()
-
-            // Throws if the crop has no name. "Sweet Corn" logs "mycrp_Sweet_Corn".
-            Constants.logevent("mycrp_" + cropName!!.replace(" ", "_"), requireContext())
-
-        }
-    }
-
-
-    private val _itemSelected = object : CropListAdapter.ItemSelected {
-        override fun onItemSelected(position: Int) {
-            // Remembers the selection so selectDefaultItem can restore it after the list is
-            // rebuilt.
-            index = position
-        }
-
-    }
-
+    // Remembers the selection so selectDefaultItem can restore it after the list is rebuilt.
+    internal val _itemSelected = ItemSelectedListener(this)
 
 }

@@ -50,7 +50,7 @@ class PesticidesDetails : Fragment() {
                     name = data.name
                     cropId = data.cropId
                 }
-                pestViewModel.getPasticidesNotification(cropId = data.cropId).observe(viewLifecycleOwner) { cropState ->
+                pestViewModel.getPasticidesNotification(cropID = data.cropId).observe(viewLifecycleOwner) { cropState ->
                     when(cropState.status){
                         Status.SUCCESS -> {
                             // A SUCCESS state with null data throws here.
@@ -122,7 +122,7 @@ class PesticidesDetails : Fragment() {
         _pasticidesDetailsBinding.rvPasticidesNotifications.visibility = View.GONE
     }
 
-    private fun initCropsAdapter(data: MutableList<Crop>) {
+    private fun initCropsAdapter(data: List<Crop>) {
         // position of the crop passed in the arguments, -1 if not in the list
         var defaultPosition = -1
         for (i in data.indices)
@@ -209,7 +209,7 @@ class PesticidesDetails : Fragment() {
 
 
         cropData?.let {crop->
-            pestViewModel.getPasticidesNotification(cropId = crop.cropId).observe(viewLifecycleOwner) { cropState ->
+            pestViewModel.getPasticidesNotification(cropID = crop.cropId).observe(viewLifecycleOwner) { cropState ->
                 when (cropState.status) {
                     Status.SUCCESS -> {
                         // An empty list is skipped here, so the loading state stays as
@@ -249,7 +249,7 @@ class PesticidesDetails : Fragment() {
         }
     }
 
-    private fun observeCropCalendarPhasesData(data: MutableList<Notification>) {
+    private fun observeCropCalendarPhasesData(data: List<Notification>) {
         if (data.isNotEmpty()) {
             _pasticidesDetailsBinding.shimmerWeatherCardDashboard.stopShimmer()
             _pasticidesDetailsBinding.shimmerWeatherCardDashboard.visibility = View.GONE

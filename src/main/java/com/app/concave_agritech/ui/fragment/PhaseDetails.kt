@@ -343,12 +343,12 @@ class PhaseDetails : Fragment() {
     private fun setupPhaseDetails(phase: CropCalendarPhase) {
         phaseiddd=phase.phaseId
         val formattedPhaseStartDate = DateFormatter.formatDate(
-            outputDateFormat = " dd MMM ",
+            newFormat = " dd MMM ",
             date = phase.phaseStartDate
         )
 
         val formattedEndDate = DateFormatter.formatDate(
-            outputDateFormat = " dd MMM ",
+            newFormat = " dd MMM ",
             date = phase.endDate
         )
         with(_phaseDetailsBinding){
@@ -406,18 +406,18 @@ class PhaseDetails : Fragment() {
                             {
                                 val notificationDetails = it1.notifications
                                     .find {
-                                        it.notificationId?.get_id() ==data?.getQueryParameter("id")
+                                        it.notificationId?._id ==data?.getQueryParameter("id")
                                     }
 
                             }
                             textViewPhaseName.text = "${phaseDetails.phase}  کا مرحلہ "
                             val formattedPhaseStartDate = DateFormatter.formatDate(
-                                outputDateFormat = " dd MMM ",
+                                newFormat = " dd MMM ",
                                 date = phaseDetails.startDate
                             )
 
                             val formattedEndDate = DateFormatter.formatDate(
-                                outputDateFormat = " dd MMM ",
+                                newFormat = " dd MMM ",
                                 date = phaseDetails.endDate
                             )
                             textViewPhaseDate.text = getString(

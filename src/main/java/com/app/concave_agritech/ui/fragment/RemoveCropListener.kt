@@ -52,7 +52,7 @@ class RemoveCropListener(private val crops: MyCrops) : OnItemClickEventListener<
                                 )
                                 crops.deleteCropViewModel.userCropCalendar.observe(
                                     crops.viewLifecycleOwner
-                                ) { listData: LiveDataState<List<UserCropModel?>?> ->
+                                ) { listData: LiveDataState<List<UserCropModel>> ->
                                     when (listData.status) {
                                         Status.LOADING -> {
                                             crops.onLoading()

@@ -75,7 +75,7 @@ class SoilTesting : Fragment() {
         // Created before observing because a LOADING event calls show on it straight away.
         _customProgressBar = CustomProgressBar(requireContext())
         // Tied to the view lifecycle, so events stop arriving once the view is destroyed.
-        soilTestingViewModel.soilTestingLiveData.observe(viewLifecycleOwner) { event ->
+        soilTestingViewModel.getSoilTestingLiveData().observe(viewLifecycleOwner) { event ->
 
             when (event.status) {
                 Status.SUCCESS -> {
@@ -104,12 +104,12 @@ class SoilTesting : Fragment() {
                         // checks its range.
                         val soilTestingResponse = SoilTestingResponse(
                             it.userId,
-                            soilDepth = editTextDepthSolitTest.text.toString(),
+                            depth = editTextDepthSolitTest.text.toString(),
                             ec = editTextEcSoilTesting.text.toString(),
-                            ph = editTextPhTesting.text.toString(),
+                            pH = editTextPhTesting.text.toString(),
                             organicMatter = editTextOrganicMatterTesting.text.toString(),
-                            phosphorus = editTextPhosphorousTesting.text.toString(),
-                            soilTexture = editTextSoilTextureTesting.text.toString(),
+                            extractablePhosphorus = editTextPhosphorousTesting.text.toString(),
+                            texture = editTextSoilTextureTesting.text.toString(),
                         )
                         soilTestingViewModel.uploadReport(soilTestingResponse)
                     }

@@ -7,8 +7,8 @@ import com.app.concave_agritech.data.user.UserModel
 import com.app.concave_agritech.viewmodel.LiveDataState
 import com.app.concave_agritech.viewmodel.Status
 
-class UserDataUpdateHandler(private val profile: EditProfile) : (LiveDataState<UserModel>) -> Unit {
-    override fun invoke(state: LiveDataState<UserModel>) {
+class UserDataUpdateHandler(private val profile: EditProfile) : (LiveDataState<UserModel?>) -> Unit {
+    override fun invoke(state: LiveDataState<UserModel?>) {
         when (state.status) {
             Status.SUCCESS -> {
                 // The dialog shows when the returned number differs from the fragment's; a null

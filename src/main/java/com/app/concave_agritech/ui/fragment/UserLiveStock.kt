@@ -249,7 +249,7 @@ class UserLiveStock : Fragment() {
          val list = mutableListOf<UserLivestockDataClass>()
         // Every bundled entry needs a non-null id and name, or building the spinner throws.
         userLiveStockModelRemote.data.forEach { livestock ->
-            list.add(UserLivestockDataClass(livestock.id!!, livestock.name!!))
+            list.add(UserLivestockDataClass(livestock.Id!!, livestock.name!!))
         }
 
         val adapter = ArrayAdapter(requireActivity().applicationContext,
@@ -272,7 +272,7 @@ class UserLiveStock : Fragment() {
                         userLiveStockModelRemote.data.firstOrNull { machinery -> machinery.name == data?.userLivestockName.toString() }
                     val list = Constants.currentSpinnerListUserLiveStock(liveStockSpinner!!)
                     val indexOf =
-                        list.indexOf(UserLivestockDataClass(firstOrNull?.id!!, firstOrNull.name!!))
+                        list.indexOf(UserLivestockDataClass(firstOrNull?.Id!!, firstOrNull.name!!))
                     liveStockSpinner?.setSelection(indexOf)
                 }
             }
@@ -294,7 +294,7 @@ class UserLiveStock : Fragment() {
                     userLiveStockModelRemote.data.firstOrNull { machinery -> machinery.name == parent?.getItemAtPosition(position).toString() }
 
                 // This stays null when no name matches, and the save handler's !! then throws.
-                Globallivestockid = firstOrNull?.id
+                Globallivestockid = firstOrNull?.Id
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -368,13 +368,13 @@ class UserLiveStock : Fragment() {
     private fun removeLivestock(data: UserLivestockDataClass) {
         val list = mutableListOf<UserLivestockDataClass>()
         userLiveStockModelRemote.data.forEach { livestock ->
-            list.add(UserLivestockDataClass(livestock.id!!, livestock.name!!))
+            list.add(UserLivestockDataClass(livestock.Id!!, livestock.name!!))
         }
 
         val firstOrNull =
             userLiveStockModelRemote.data.firstOrNull { machinery -> machinery.name == data.userLivestockName }
 
-        val machineId = firstOrNull?.id
+        val machineId = firstOrNull?.Id
 
         // The user id is fetched again rather than relying on the value read in onViewCreated.
         userId = userViewModel.fetchUserIdSynchronous()

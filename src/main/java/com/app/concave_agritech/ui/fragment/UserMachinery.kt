@@ -305,7 +305,7 @@ class UserMachinery : Fragment() {
     private fun setSpinner(editField: Boolean, editFieldItem: UserMachineryDataClass?) {
         val dataAdapter = ArrayList<UserMachineryDataClass>()
         userMachineryModelRemote.data.forEach {
-            val id = it.id.let { it2 ->
+            val id = it.Id.let { it2 ->
                 it2
             }
             val name = it.name.let { it2 ->
@@ -339,12 +339,12 @@ class UserMachinery : Fragment() {
                     val current = userMachineryModelRemote.data.find {
                         it.name == editFieldItem?.userMachineryName.toString()
                     }
-                    if (current?.id != null && current.name != null) {
+                    if (current?.Id != null && current.name != null) {
                         val data = Constants.currentSpinnerListUserLiveStockMachinery(machinesSpinner!!)
                         // indexOf relies on UserMachineryDataClass equality with a newly built id
                         // and name pair.
                         val position =
-                            data.indexOf(UserMachineryDataClass(current.id!!, current.name!!))
+                            data.indexOf(UserMachineryDataClass(current.Id!!, current.name!!))
                         machinesSpinner?.setSelection(position)
                     }
                 }
@@ -365,7 +365,7 @@ class UserMachinery : Fragment() {
                 val selectedMachine =
                     userMachineryModelRemote.data.find { it.name == parentView?.getItemAtPosition(position)
                         .toString() }
-                machineIdGlobal = selectedMachine?.id
+                machineIdGlobal = selectedMachine?.Id
             }
 
             override fun onNothingSelected(parentView: AdapterView<*>?) {}
@@ -424,7 +424,7 @@ class UserMachinery : Fragment() {
     private fun removeMachine(machine: UserMachineryDataClass) {
         val dataclass = java.util.ArrayList<UserLivestockDataClass>()
         userMachineryModelRemote.data.forEach {
-            val id = it.id.let { it2 ->
+            val id = it.Id.let { it2 ->
                 it2
             }
             val name = it.name.let { it2 ->
@@ -436,7 +436,7 @@ class UserMachinery : Fragment() {
         // The machine id is resolved by name from the catalogue. When no name matches, no remove
         // request is sent.
         val machineId =
-            userMachineryModelRemote.data.find { it.name == machine.userMachineryName }?.id
+            userMachineryModelRemote.data.find { it.name == machine.userMachineryName }?.Id
         // The user id is read again immediately before the removal call.
         userId = userViewModel.fetchUserIdSynchronous()
         machineId?.let {

@@ -2,6 +2,7 @@ package com.app.concave_agritech.data.liveStock.Local.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.app.concave_agritech.data.liveStock.LiveStockProductImages
 import com.app.concave_agritech.data.liveStock.Local.entity.LiveStockProductModelLocal
@@ -12,19 +13,19 @@ import com.app.concave_agritech.data.liveStock.MachineryBlogFilesModel
 interface ProductCatrgoryDao {
 
     /**
-     * Default conflict strategy aborts: an existing Id throws, and Room inserts the list in one
-     * transaction, so nothing is saved. insertProducts behaves alike.
+     * An existing Id is replaced, so a refetch (the screens fetch the same products more than
+     * once) stores the fresh rows instead of throwing. The other inserts behave alike.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertProductCategory(data: List<ProductCategoryModelLocal>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertProducts(data: List<LiveStockProductModelLocal>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertProductImages(data: List<LiveStockProductImages>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertProductBlogFiles(data: List<MachineryBlogFilesModel>)
 
     /**
@@ -50,9 +51,9 @@ interface ProductCatrgoryDao {
     fun getProductsFilttered(categoryID : String): List<LiveStockProductModelLocal>
 
     /**
-     * Exact Id equality, not partial matching; Id is the primary key, so at most one row.
+     * Products whose title matches the LIKE pattern (the caller wraps the term in %).
      */
-    @Query("SELECT * FROM LiveStockProductModelLocal Where Id = :searchItem ")
+    @Query("SELECT * FROM LiveStockProductModelLocal Where title LIKE :searchItem ")
     fun searchData(searchItem : String): List<LiveStockProductModelLocal>
 
     @Query("SELECT * FROM LiveStockProductImages Where productId =:productID ")

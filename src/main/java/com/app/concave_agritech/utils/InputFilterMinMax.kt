@@ -1,0 +1,17 @@
+package com.app.concave_agritech.utils
+
+import android.text.InputFilter
+import android.text.Spanned
+
+/**
+ * Lets a field hold only whole numbers from min to max: an edit that would leave any other text
+ * (other than an empty field) is dropped.
+ */
+class InputFilterMinMax(private val min: Int, private val max: Int) : InputFilter {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+        val result = dest.substring(0, dstart) + source.substring(start, end) + dest.substring(dend)
+        if (result.isEmpty()) return null
+        val value = result.toIntOrNull() ?: return ""
+        return if (value in min..max) null else ""
+    }
+}

@@ -1,0 +1,147 @@
+package com.app.concave_agritech
+
+import android.Manifest
+import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.app.concave_agritech.ui.MainActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** J7 my crops, J8 adding a crop, J9 crop calendar read aloud, J10 phase details, J11 pests and diseases. */
+class CropsTest : AppTestBase() {
+    private lateinit var activity: MainActivity
+
+    private fun openDashboard() {
+        storeUser()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        activity = launch()
+        waitForDestination(activity, R.id.dashboardNew)
+    }
+
+    private fun tap(id: Int, screen: Int) { click(activity.findViewById<View>(id)); waitForDestination(activity, screen) }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of list [id] that shows [text], once it is there. */
+    private fun row(id: Int, text: String): View {
+        var found: View? = null
+        waitUntil(what = "a row '$text'") {
+            val list = activity.findViewById<RecyclerView>(id)
+            found = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { texts(it).contains(text) } }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun seen(vararg t: String) = waitUntil(what = t.joinToString()) { visibleTexts(activity).containsAll(t.toList()) }
+
+    /** My crops with the seeded user's wheat selected. */
+    private fun openMyCrops() {
+        openDashboard()
+        tap(R.id.layout_my_crops_dashboard, R.id.myCrops)
+        seen("Wheat", "Phase: Tillering")
+    }
+
+    @Test
+    fun addingACropCreatesItsCalendarAndShowsItsAdvisory() {
+        openMyCrops()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_crops)
+        click(list.getChildAt(list.childCount - 1)) // the add tile
+        waitForDestination(activity, R.id.listContent)
+        click(row(R.id.rv_list_content, "Cereals"))
+        click(row(R.id.rv_list_content, "Rice"))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        lateinit var picker: MaterialDatePicker<*>
+        waitUntil(what = "the sowing date picker") {
+            (host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag("crop-rice") as? MaterialDatePicker<*>)
+                ?.also { picker = it }?.dialog?.isShowing == true
+        }
+        val dialog = picker.requireDialog()
+        val confirm = dialog.findViewById<View>(com.google.android.material.R.id.confirm_button)
+        assertFalse("no sowing date, no confirming", confirm.isEnabled)
+        val today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val days = allViews(dialog.window!!.decorView).filterIsInstance<AdapterView<*>>()
+            .first { g -> (0 until g.adapter.count).any { g.adapter.getItem(it) == today } }
+        days.performItemClick(null, (0 until days.adapter.count).first { days.adapter.getItem(it) == today }, 0)
+        click(confirm)
+        waitForDestination(activity, R.id.myCrops)
+        // the calendar is on the server, and My crops shows the crop with its current phase and advisory
+        assertEquals("cal-rice", standIn("user-calendars?user=user-1&crop=crop-rice").getJSONObject("data").getJSONObject("crop_calendar").getString("_id"))
+        click(row(R.id.rv_crops, "Rice"))
+        seen("Phase: Transplanting", "Stem borer in rice")
+    }
+
+    private fun allViews(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun readMoreOpensThePhaseDetails() {
+        openMyCrops()
+        val description = activity.findViewById<TextView>(R.id.text_view_info_description)
+        waitUntil(what = "read more") { description.text.endsWith("Read more") }
+        (description.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(description) }
+        waitForDestination(activity, R.id.phase_details)
+        waitUntil(what = "the phase") { visibleTexts(activity).any { it.startsWith("Tillering") } }
+    }
+
+    @Test
+    fun removingACropTakesItOffTheServer() {
+        openMyCrops()
+        click(row(R.id.rv_crops, "Wheat").findViewById<View>(R.id.btn_remove_crop))
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        waitForDestination(activity, R.id.dashboardNew) // no crop is left
+        val crops = standIn("users?\$filter=mobile_no like 3001234567").getJSONArray("data").getJSONObject(0).getJSONArray("crops")
+        assertEquals(0, crops.length())
+        assertEquals(404, standIn("user-calendars?user=user-1&crop=crop-wheat").getInt("code"))
+    }
+
+    @Test
+    fun cropCalendarSpeaksAnAdvisory() {
+        openDashboard()
+        tap(R.id.layout_knowledge_dashboard, R.id.knowledgeDashboard)
+        tap(R.id.layout_crop_calendar, R.id.listContent)
+        click(row(R.id.rv_list_content, "Cereals"))
+        click(row(R.id.rv_list_content, "Wheat"))
+        waitForDestination(activity, R.id.knowledge2)
+        row(R.id.rv_crop_calendar, "Sowing")
+        click(row(R.id.rv_crop_calendar, "Tillering"))
+        waitForDestination(activity, R.id.cropCalendaePhasesTextToSpeech)
+        click(row(R.id.recyclerview, "Aphid on wheat").findViewById<View>(R.id.text_to_speech))
+        assertEquals("Aphid on wheat" + "Check the leaves for aphids; spray only when there are more than 15 per tiller.",
+            shadowOf(AgriTechApp.tts).lastSpokenText)
+    }
+
+    @Test
+    fun pestsHubListsACropsAdvisories() {
+        openDashboard()
+        tap(R.id.layout_knowledge_dashboard, R.id.knowledgeDashboard)
+        tap(R.id.layout_pesticide, R.id.listContent)
+        click(row(R.id.rv_list_content, "Cereals"))
+        click(row(R.id.rv_list_content, "Wheat"))
+        waitForDestination(activity, R.id.pasticidesDetails)
+        row(R.id.rvPasticidesNotifications, "Yellow rust of wheat")
+        click(row(R.id.rvPasticidesNotifications, "Aphid on wheat"))
+        waitForDestination(activity, R.id.pesticideNotificationDetails)
+        seen("Aphid on wheat", "Check the leaves for aphids; spray only when there are more than 15 per tiller.")
+        assertTrue(visibleTexts(activity).none { it == "Rice blast" })
+    }
+}
