@@ -5,10 +5,12 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.concave_agritech.reciever.NotificationReceiver
 import com.app.concave_agritech.service.ConcaveAgriFirebaseMessagingService
 import com.app.concave_agritech.ui.MainActivity
+import com.app.concave_agritech.viewmodel.UserViewModel
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,6 +67,7 @@ class AnnouncementTest : AppTestBase() {
         storeUser()
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
+        waitUntil(what = "the login") { ViewModelProvider(a)[UserViewModel::class.java].fetchUserDataFromDb()?.area == 12.0 }
         click(a.findViewById<View>(R.id.layout_my_crops_dashboard))
         waitForDestination(a, R.id.myCrops)
         val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms

@@ -28,7 +28,16 @@ abstract class AppTestBase {
 
     @Before
     fun startServer() {
-        server = StandInServer.start(8089, Path.of(System.getProperty("standin.data", "stubs/data")))
+        val end = System.currentTimeMillis() + 300_000 // another test run on this machine may hold the port a while
+        while (true) {
+            try {
+                server = StandInServer.start(8089, Path.of(System.getProperty("standin.data", "stubs/data")))
+                return
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
     }
 
     @After

@@ -3,7 +3,9 @@ package com.app.concave_agritech
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.lifecycle.ViewModelProvider
 import com.app.concave_agritech.ui.MainActivity
+import com.app.concave_agritech.viewmodel.UserViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ramotion.fluidslider.FluidSlider
@@ -21,6 +23,8 @@ class OrphanScreensTest : AppTestBase() {
         storeUser()
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
+        // Splash's login re-fetches the user (area 12) into Room.
+        waitUntil(what = "the login") { ViewModelProvider(a)[UserViewModel::class.java].fetchUserDataFromDb()?.area == 12.0 }
         a.navController.navigate(destination)
         waitForDestination(a, destination)
         return a
@@ -57,7 +61,7 @@ class OrphanScreensTest : AppTestBase() {
         waitUntil(what = "the crops") { (crops.adapter?.count ?: 0) > 0 }
         crops.setSelection((0 until crops.adapter.count).first { crops.adapter.getItem(it).toString() == "Rice" })
         val slider = a.findViewById<FluidSlider>(R.id.slider_land_area_add_crop)
-        waitUntil(what = "the user's area") { slider.endText == "12.0 Acre" }
+        assertEquals("12.0 Acre", slider.endText)
         slider.position = 0.5f
         assertEquals("6", slider.bubbleText)
         assertEquals(null, server("user-calendars?user=user-1&crop=crop-rice"))
