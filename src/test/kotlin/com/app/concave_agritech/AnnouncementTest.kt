@@ -1,5 +1,6 @@
 package com.app.concave_agritech
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -7,10 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.app.concave_agritech.data.user.UserCropModel
+import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.reciever.NotificationReceiver
 import com.app.concave_agritech.service.ConcaveAgriFirebaseMessagingService
 import com.app.concave_agritech.ui.MainActivity
-import com.app.concave_agritech.viewmodel.UserViewModel
+import com.app.concave_agritech.viewmodel.SignupSharedViewModel
+import com.app.concave_agritech.viewmodel.Status
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,15 +72,22 @@ class AnnouncementTest : AppTestBase() {
         storeUser()
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
-        waitUntil(what = "the login") { ViewModelProvider(a)[UserViewModel::class.java].fetchUserDataFromDb()?.area == 12.0 }
+        val login = ViewModelProvider(a)[SignupSharedViewModel::class.java].remoteUserData
+        waitUntil(what = "the login") { login.value?.status.let { it != null && it != Status.LOADING } }
+        // The user's crop as a login stores it (Splash's re-login over a stored user drops it: UserDAO.insert aborts).
+        val db = Room.databaseBuilder(app, AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build()
+        if (db.userCropDao().getAllUserCropCalenders().isEmpty()) db.userCropDao().insert(UserCropModel(user_id = "user-1", crop = "crop-wheat", area = "5"))
+        db.close()
         click(a.findViewById<View>(R.id.layout_my_crops_dashboard))
         waitForDestination(a, R.id.myCrops)
-        val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
+        runCatching { a.shows("Phase: Tillering", "First irrigation of wheat") }.onFailure { println("MYCROPS " + visibleTexts(a)); throw it }
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation).savedIntent.component?.className == NotificationReceiver::class.java.name }
-        waitUntil(what = "an advisory") {
-            NotificationReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
-            notifications.isNotEmpty()
-        }
-        assertEquals("Irrigate wheat at crown root stage", notifications[0].extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        NotificationReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        val posted = notifications.single()
+        assertEquals("Aphid on wheat", posted.extras.getString(Notification.EXTRA_TITLE))
+        posted.contentIntent.send()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

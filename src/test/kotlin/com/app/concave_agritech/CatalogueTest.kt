@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 import java.nio.file.Files
 import java.nio.file.Path
@@ -23,7 +24,8 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J17 mandi rates, J18 livestock medicines, J19 machinery, from the dashboard's tiles. */
+/** J17 mandi rates, J18 livestock medicines, J19 machinery, from the dashboard's tiles (on a tall screen, so the lists show every row). */
+@Config(qualifiers = "h2000dp")
 class CatalogueTest : AppTestBase() {
     private fun open(tile: Int, destination: Int): MainActivity {
         storeUser()

@@ -10,6 +10,9 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.app.concave_agritech.data.user.UserCropModel
+import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.ui.MainActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
@@ -28,6 +31,9 @@ class CropsTest : AppTestBase() {
 
     private fun openDashboard() {
         storeUser()
+        // a finished login also leaves the user's crops (SignupSharedViewModel.insertUserData)
+        Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build()
+            .apply { userCropDao().insert(UserCropModel(user_id = "user-1", crop = "crop-wheat", area = "5")) }.close()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         activity = launch()
@@ -42,12 +48,14 @@ class CropsTest : AppTestBase() {
         else -> emptyList()
     }
 
-    /** The row of list [id] that shows [text], once it is there. */
+    /** The row of list [id] that shows [text], once it is there (scrolling the list to it). */
     private fun row(id: Int, text: String): View {
         var found: View? = null
+        var at = 0
         waitUntil(what = "a row '$text'") {
             val list = activity.findViewById<RecyclerView>(id)
             found = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { texts(it).contains(text) } }
+            if (found == null) list?.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(at++ % it) }
             found != null
         }
         return found!!

@@ -42,6 +42,8 @@ class DashboardTest : AppTestBase() {
         // the six seeded days after today
         assertEquals(6, activity.findViewById<RecyclerView>(R.id.rv_weather_forecast_weekly).adapter!!.itemCount)
         assertTrue(visibleTexts(activity).contains("25 °C"))
+        // the push token reached the server (the seed has none)
+        assertTrue(standIn("users?\$filter=mobile_no like 3001234567").getJSONArray("data").getJSONObject(0).getString("fcm_token").isNotEmpty())
     }
 
     @Test

@@ -3,9 +3,8 @@ package com.app.concave_agritech
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.lifecycle.ViewModelProvider
+import com.app.concave_agritech.data.user.UserModel
 import com.app.concave_agritech.ui.MainActivity
-import com.app.concave_agritech.viewmodel.UserViewModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ramotion.fluidslider.FluidSlider
@@ -20,11 +19,10 @@ import java.net.URL
 /** J30 soil test and the add-crop screen: no code opens them, so each is opened at its nav destination. */
 class OrphanScreensTest : AppTestBase() {
     private fun open(destination: Int): MainActivity {
-        storeUser()
+        storeUser(UserModel(userId = "user-1", name = "Ali Raza", mobile_no = "03001234567", district = "Lahore", tehsil = "Lahore City",
+            area = 12.0, coordinates = hashMapOf("lat" to "31.52", "long" to "74.35")))
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
-        // Splash's login re-fetches the user (area 12) into Room.
-        waitUntil(what = "the login") { ViewModelProvider(a)[UserViewModel::class.java].fetchUserDataFromDb()?.area == 12.0 }
         a.navController.navigate(destination)
         waitForDestination(a, destination)
         return a

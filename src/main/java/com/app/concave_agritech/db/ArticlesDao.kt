@@ -2,6 +2,7 @@ package com.app.concave_agritech.db
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.app.concave_agritech.data.wordPressModelClassDup
 
@@ -15,9 +16,9 @@ interface ArticlesDao: BaseDAO<wordPressModelClassDup> {
     fun getArticlesData(): List<wordPressModelClassDup>
 
     /**
-     * Room's default abort strategy applies, so a duplicate primary key throws.
+     * Each fetch stores every post again, so a post already stored replaces its row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(data: wordPressModelClassDup)
 
 }

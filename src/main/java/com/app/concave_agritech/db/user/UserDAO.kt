@@ -2,6 +2,7 @@ package com.app.concave_agritech.db.user
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.app.concave_agritech.data.user.UserModel
@@ -23,7 +24,9 @@ interface UserDAO: BaseDAO<UserModel> {
     @Query("UPDATE user SET coordinates = :coordinatesmap")
     fun updateCoordinates(coordinatesmap:HashMap<String,String>)
 
-    @Insert
+    // Each login stores the fetched user again (SignupSharedViewModel.insertUserData, also when
+    // Splash re-fetches a stored user), so the stored row is replaced rather than aborting.
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     override fun insert(data: UserModel)
 
 }
