@@ -10,7 +10,6 @@ import android.widget.EditText
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.app.concave_agritech.data.user.UserModel
 import com.app.concave_agritech.ui.MainActivity
 import com.app.concave_agritech.utils.CustomVideoView
 import com.app.concave_agritech.viewmodel.WordPressArticlesViewModel
@@ -23,18 +22,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** J12–J16: the knowledge hub's videos, articles, booklets and representatives, and the FAQ. */
 @Config(qualifiers = "h1000dp")
 class KnowledgeTest : AppTestBase() {
-    private fun home(user: UserModel? = null): MainActivity {
-        if (user == null) storeUser() else storeUser(user)
-        return launch().also { waitForDestination(it, R.id.dashboardNew) }
-    }
-
-    private fun MainActivity.open(vararg tiles: Int, at: Int) = apply {
-        tiles.forEach { click(findViewById<View>(it)) }
-        waitForDestination(this, at)
+    /** A logged-in user taps [tiles] from the dashboard to reach [at]. */
+    private fun open(vararg tiles: Int, at: Int): MainActivity {
+        storeUser()
+        val a = launch()
+        waitForDestination(a, R.id.dashboardNew)
+        tiles.forEach { click(a.findViewById<View>(it)) }
+        return a.also { waitForDestination(it, at) }
     }
 
     private fun MainActivity.shows(vararg texts: String) =
@@ -55,7 +55,7 @@ class KnowledgeTest : AppTestBase() {
 
     @Test
     fun videosListTheirDurationsAndPlayOnTap() {
-        val a = home().open(hub, R.id.layout_video, at = R.id.video)
+        val a = open(hub, R.id.layout_video, at = R.id.video)
         a.shows("Wheat sowing in lines", "Duration: 4m 13s", "Whitefly control in cotton", "Duration: 1h 2m",
             "Transplanting rice", "Duration: 12m 5s")
         click(a.list(R.id.rv_videos_list).getChildAt(0))
@@ -64,7 +64,7 @@ class KnowledgeTest : AppTestBase() {
 
     @Test
     fun articlesListAndOneShowsWithItsCover() {
-        val a = home().open(hub, R.id.layout_article, at = R.id.newsArticles)
+        val a = open(hub, R.id.layout_article, at = R.id.newsArticles)
         a.shows("Saving water in rice", "Preparing fields for wheat", "2024-10-05")
         click(a.list(R.id.rv_articles).getChildAt(1))
         waitForDestination(a, R.id.blogDetails)
@@ -77,7 +77,7 @@ class KnowledgeTest : AppTestBase() {
 
     @Test
     fun bookletsFilterBySearchAndOpenTheirPdf() {
-        val a = home().open(hub, R.id.layout_booklets, at = R.id.booklets)
+        val a = open(hub, R.id.layout_booklets, at = R.id.booklets)
         a.shows("Wheat production guide", "Cotton pest management")
         assertFalse("an article is no booklet", "Drip irrigation basics" in visibleTexts(a))
         val search = a.findViewById<EditText>(R.id.itme_search)
@@ -94,7 +94,7 @@ class KnowledgeTest : AppTestBase() {
 
     @Test
     fun faqListsExpandsAndFiltersByCrop() {
-        val a = home().open(R.id.layout_faq_dashboard, at = R.id.FAQ)
+        val a = open(R.id.layout_faq_dashboard, at = R.id.FAQ)
         a.shows("When should wheat be sown?", "How do I control whitefly on cotton?", "What causes blast in rice?")
         val answer = "Answer: Scout twice a week and spray only when there are more than 5 adults per leaf."
         assertFalse(answer in visibleTexts(a))
@@ -119,9 +119,15 @@ class KnowledgeTest : AppTestBase() {
         val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.46; longitude = 74.42 })
-        // a stored user with no coordinates yet: the screen offers to take them from the device
-        val a = home(UserModel(userId = "user-1", name = "Ali Raza", mobile_no = "03001234567",
-            district = "Lahore", tehsil = "Lahore City")).open(hub, R.id.layout_numaindaDetails, at = R.id.numaindaDetails)
+        // a user with no location yet (login fetches the user anew): the screen offers to take it from the device
+        (URL("http://127.0.0.1:8089/users?id=user-1").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"coordinates":{"lat":"","long":""}}""".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
+        val a = open(hub, R.id.layout_numaindaDetails, at = R.id.numaindaDetails)
         val button = a.findViewById<View>(R.id.get_location_Btn)
         waitUntil(what = "location button") { button.isShown }
         click(button)
