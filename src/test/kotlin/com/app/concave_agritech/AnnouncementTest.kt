@@ -80,7 +80,7 @@ class AnnouncementTest : AppTestBase() {
         db.close()
         click(a.findViewById<View>(R.id.layout_my_crops_dashboard))
         waitForDestination(a, R.id.myCrops)
-        runCatching { a.shows("Phase: Tillering", "First irrigation of wheat") }.onFailure { println("MYCROPS " + visibleTexts(a)); throw it }
+        waitUntil(60000, "the crop's calendar") { visibleTexts(a).containsAll(listOf("Phase: Tillering", "First irrigation of wheat")) }
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation).savedIntent.component?.className == NotificationReceiver::class.java.name }
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)

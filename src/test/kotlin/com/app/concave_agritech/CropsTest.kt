@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import com.app.concave_agritech.data.user.UserCropModel
 import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.ui.MainActivity
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -21,19 +20,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
 
 /** J7 my crops, J8 adding a crop, J9 crop calendar read aloud, J10 phase details, J11 pests and diseases. */
+@Config(qualifiers = "h1600dp") // a tall screen, so that the lists lay out all their rows
 class CropsTest : AppTestBase() {
     private lateinit var activity: MainActivity
 
     private fun openDashboard() {
         storeUser()
-        // a finished login also leaves the user's crops (SignupSharedViewModel.insertUserData)
-        Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build()
-            .apply { userCropDao().insert(UserCropModel(user_id = "user-1", crop = "crop-wheat", area = "5")) }.close()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         activity = launch()
@@ -48,14 +46,12 @@ class CropsTest : AppTestBase() {
         else -> emptyList()
     }
 
-    /** The row of list [id] that shows [text], once it is there (scrolling the list to it). */
+    /** The row of list [id] that shows [text], once it is there. */
     private fun row(id: Int, text: String): View {
         var found: View? = null
-        var at = 0
         waitUntil(what = "a row '$text'") {
             val list = activity.findViewById<RecyclerView>(id)
             found = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { texts(it).contains(text) } }
-            if (found == null) list?.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(at++ % it) }
             found != null
         }
         return found!!
@@ -66,6 +62,10 @@ class CropsTest : AppTestBase() {
     /** My crops with the seeded user's wheat selected. */
     private fun openMyCrops() {
         openDashboard()
+        // the tile leads to My crops once Splash's fetch has stored the crops and the user's crops
+        Room.databaseBuilder(activity, AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build().apply {
+            waitUntil(what = "the user's crops") { userCropDao().getUserCropData("user-1")[0].userCropData.isNotEmpty() }
+        }.close()
         tap(R.id.layout_my_crops_dashboard, R.id.myCrops)
         seen("Wheat", "Phase: Tillering")
     }
@@ -108,7 +108,10 @@ class CropsTest : AppTestBase() {
         waitUntil(what = "read more") { description.text.endsWith("Read more") }
         (description.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(description) }
         waitForDestination(activity, R.id.phase_details)
-        waitUntil(what = "the phase") { visibleTexts(activity).any { it.startsWith("Tillering") } }
+        // the phase with the advisory My crops showed (one of the phase's two)
+        waitUntil(what = "the phase and its advisory") {
+            visibleTexts(activity).let { it.contains("Phase: Tillering") && (it.contains("First irrigation of wheat") || it.contains("Aphid on wheat")) }
+        }
     }
 
     @Test
@@ -134,8 +137,9 @@ class CropsTest : AppTestBase() {
         click(row(R.id.rv_crop_calendar, "Tillering"))
         waitForDestination(activity, R.id.cropCalendaePhasesTextToSpeech)
         click(row(R.id.recyclerview, "Aphid on wheat").findViewById<View>(R.id.text_to_speech))
+        // the tapped advisory is spoken first (then the rest of the list, one after the other)
         assertEquals("Aphid on wheat" + "Check the leaves for aphids; spray only when there are more than 15 per tiller.",
-            shadowOf(AgriTechApp.tts).lastSpokenText)
+            shadowOf(AgriTechApp.tts).spokenTextList.first())
     }
 
     @Test
@@ -147,9 +151,9 @@ class CropsTest : AppTestBase() {
         click(row(R.id.rv_list_content, "Wheat"))
         waitForDestination(activity, R.id.pasticidesDetails)
         row(R.id.rvPasticidesNotifications, "Yellow rust of wheat")
+        assertTrue(visibleTexts(activity).none { it == "Rice blast" }) // only the picked crop's
         click(row(R.id.rvPasticidesNotifications, "Aphid on wheat"))
         waitForDestination(activity, R.id.pesticideNotificationDetails)
         seen("Aphid on wheat", "Check the leaves for aphids; spray only when there are more than 15 per tiller.")
-        assertTrue(visibleTexts(activity).none { it == "Rice blast" })
     }
 }

@@ -2,6 +2,8 @@ package com.app.concave_agritech
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.concave_agritech.data.user.UserModel
@@ -26,8 +28,12 @@ fun standIn(path: String, method: String = "GET", body: String? = null): JSONObj
 /** J5 home dashboard, J6 weather forecast. */
 class DashboardTest : AppTestBase() {
     private fun openDashboard(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS)
+        // the device's fix, for the dashboard's GPS check
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.52; longitude = 74.35 })
         return launch().also { waitForDestination(it, R.id.dashboardNew) }
     }
 
@@ -55,7 +61,9 @@ class DashboardTest : AppTestBase() {
         val activity = openDashboard()
         waitUntil(what = "the no-data message") { visibleTexts(activity).contains(activity.getString(R.string.internet_connection_msg)) }
         assertTrue(visibleTexts(activity).none { it.endsWith("° C") })
-        assertEquals(R.id.dashboardNew, activity.navController.currentDestination?.id)
+        // a user without crops is led to add one first
+        click(activity.findViewById<View>(R.id.layout_my_crops_dashboard))
+        waitForDestination(activity, R.id.myCropInitialization)
     }
 
     @Test

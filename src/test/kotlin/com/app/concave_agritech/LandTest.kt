@@ -46,9 +46,9 @@ class LandTest : AppTestBase() {
     }
 
     private fun MainActivity.map(): GoogleMap {
-        val screen = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
         var map: GoogleMap? = null
-        (screen.childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment).getMapAsync { map = it }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0].childFragmentManager
+            .findFragmentById(R.id.googleMap) as SupportMapFragment).getMapAsync { map = it }
         waitUntil(what = "the map") { map != null }
         return map!!
     }
@@ -73,8 +73,8 @@ class LandTest : AppTestBase() {
         a.findViewById<EditText>(R.id.edit_text_former_name1).setText("River field")
         a.findViewById<EditText>(R.id.edit_text_total_land).setText("3")
         a.go(R.id.landselectedText, R.id.googleMap)
-        val points = listOf(LatLng(31.50, 74.30), LatLng(31.51, 74.31), LatLng(31.505, 74.32))
-        a.mark(*points.toTypedArray())
+        val points = arrayOf(LatLng(31.50, 74.30), LatLng(31.51, 74.31), LatLng(31.505, 74.32))
+        a.mark(*points)
         waitForDestination(a, R.id.addNewLand)
         a.shows("Please mark your land on the map (3)", "River field")
         a.go(R.id.save_button, R.id.myLand)
@@ -87,7 +87,7 @@ class LandTest : AppTestBase() {
         waitForDestination(a, R.id.googleMap)
         val map = a.map()
         waitUntil(what = "the boundary") { map.polygons.isNotEmpty() }
-        assertEquals(points, map.polygons[0].points)
+        assertEquals(points.toList(), map.polygons[0].points)
     }
 
     @Test

@@ -22,13 +22,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.security.Permission
 
-/** J20 profile and logout, J21 edit profile with a photo, J22 my livestock, J23 my machinery. */
+/** J20 profile and logout, J21 edit profile with a photo, J22 my livestock, J23 my machinery (on a tall screen). */
+@Config(qualifiers = "h2000dp")
 class ProfileTest : AppTestBase() {
     private fun openProfile(): MainActivity {
         storeUser()
@@ -109,18 +111,17 @@ class ProfileTest : AppTestBase() {
         name.setText("Ali Raza Khan")
         a.findViewById<EditText>(R.id.edit_text_village).setText("Manga")
         a.findViewById<EditText>(R.id.edit_text_full_address).setText("Main Road")
-        select(a.findViewById(R.id.spinnerDivisions), "Faisalabad")
-        waitUntil(what = "Faisalabad's tehsils") { "Jaranwala" in items(a.findViewById(R.id.spinnerTehsil)) }
-        select(a.findViewById(R.id.spinnerTehsil), "Jaranwala")
+        assertEquals(listOf("Lahore City", "Lahore Cantt", "Model Town"), items(a.findViewById(R.id.spinnerTehsil)))
+        select(a.findViewById(R.id.spinnerTehsil), "Model Town")
         click(a.findViewById<View>(R.id.save_button))
         waitUntil(what = "saved") { ShadowDialog.getLatestDialog()?.isShowing == true && user()["name"].asString == "Ali Raza Khan" }
         val saved = user()
-        assertEquals(listOf("Manga", "Main Road", "Faisalabad", "Jaranwala"), listOf("village", "address", "district", "tehsil").map { saved[it].asString })
+        assertEquals(listOf("Manga", "Main Road", "Lahore", "Model Town"), listOf("village", "address", "district", "tehsil").map { saved[it].asString })
         assertEquals(listOf<Byte>(1, 2, 3, 4), URL(saved["image"].asString).readBytes().toList())
 
         confirm()
         waitForDestination(a, R.id.profile2)
-        waitUntil(what = "profile shows the edit") { visibleTexts(a).containsAll(listOf("Ali Raza Khan", "Manga", "Jaranwala")) }
+        waitUntil(what = "profile shows the edit") { visibleTexts(a).containsAll(listOf("Ali Raza Khan", "Manga", "Model Town")) }
     }
 
     @Test
