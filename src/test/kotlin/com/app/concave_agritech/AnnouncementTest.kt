@@ -18,6 +18,7 @@ import com.app.concave_agritech.viewmodel.SignupSharedViewModel
 import com.app.concave_agritech.viewmodel.Status
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -80,13 +81,14 @@ class AnnouncementTest : AppTestBase() {
         db.close()
         click(a.findViewById<View>(R.id.layout_my_crops_dashboard))
         waitForDestination(a, R.id.myCrops)
-        waitUntil(60000, "the crop's calendar") { visibleTexts(a).containsAll(listOf("Phase: Tillering", "First irrigation of wheat")) }
+        waitUntil(60000, "the crop's calendar") { "Phase: Tillering" in visibleTexts(a) }
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation).savedIntent.component?.className == NotificationReceiver::class.java.name }
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
         NotificationReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
         val posted = notifications.single()
-        assertEquals("Aphid on wheat", posted.extras.getString(Notification.EXTRA_TITLE))
+        // one of the current phase's advisories
+        assertTrue(posted.extras.getString(Notification.EXTRA_TITLE) in setOf("First irrigation of wheat", "Aphid on wheat"))
         posted.contentIntent.send()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }

@@ -130,15 +130,14 @@ class CropsTest : AppTestBase() {
         openDashboard()
         tap(R.id.layout_knowledge_dashboard, R.id.knowledgeDashboard)
         tap(R.id.layout_crop_calendar, R.id.listContent)
-        click(row(R.id.rv_list_content, "Cereals"))
-        click(row(R.id.rv_list_content, "Wheat"))
+        click(row(R.id.rv_list_content, "Fibre crops"))
+        click(row(R.id.rv_list_content, "Cotton")) // a crop the user has not added: the crop's own calendar
         waitForDestination(activity, R.id.knowledge2)
         row(R.id.rv_crop_calendar, "Sowing")
-        click(row(R.id.rv_crop_calendar, "Tillering"))
+        click(row(R.id.rv_crop_calendar, "Squaring"))
         waitForDestination(activity, R.id.cropCalendaePhasesTextToSpeech)
-        click(row(R.id.recyclerview, "Aphid on wheat").findViewById<View>(R.id.text_to_speech))
-        // the tapped advisory is spoken first (then the rest of the list, one after the other)
-        assertEquals("Aphid on wheat" + "Check the leaves for aphids; spray only when there are more than 15 per tiller.",
+        click(row(R.id.recyclerview, "Whitefly on cotton").findViewById<View>(R.id.text_to_speech))
+        assertEquals("Whitefly on cotton" + "Count whiteflies on the lower leaves; spray above 5 per leaf.",
             shadowOf(AgriTechApp.tts).spokenTextList.first())
     }
 

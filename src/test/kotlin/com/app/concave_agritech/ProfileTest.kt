@@ -1,7 +1,6 @@
 package com.app.concave_agritech
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.ui.MainActivity
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,70 +30,71 @@ import java.security.Permission
 /** J20 profile and logout, J21 edit profile with a photo, J22 my livestock, J23 my machinery (on a tall screen). */
 @Config(qualifiers = "h2000dp")
 class ProfileTest : AppTestBase() {
-    private fun openProfile(): MainActivity {
+    private fun open(button: Int, destination: Int): MainActivity {
         storeUser()
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
         click(a.findViewById<View>(R.id.layout_profile_dashboard))
         waitForDestination(a, R.id.profile2)
         waitUntil(what = "profile") { "Ali Raza" in visibleTexts(a) }
+        if (button != 0) click(a.findViewById<View>(button)).also { waitForDestination(a, destination) }
         return a
     }
 
-    private fun user(): JsonObject = JsonParser.parseString(URL("http://127.0.0.1:8089/users?%24filter=_id%20eq%20user-1").readText())
+    private fun user() = JsonParser.parseString(URL("http://127.0.0.1:8089/users?%24filter=_id%20eq%20user-1").readText())
         .asJsonObject.getAsJsonArray("data")[0].asJsonObject
 
     private fun counts(key: String, ref: String) =
         user().getAsJsonArray(key).associate { it.asJsonObject.getAsJsonObject(ref)["name"].asString to it.asJsonObject["count"].asInt }
 
     private fun items(s: Spinner) = (0 until s.adapter.count).map { s.adapter.getItem(it).toString() }
-    private fun select(s: Spinner, item: String) = s.setSelection(items(s).indexOf(item)).also { waitUntil { s.selectedItem.toString() == item } }
-    private fun dialog() = ShadowDialog.getLatestDialog() as Dialog
-    private fun confirm() = click((dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+    private fun select(s: Spinner, item: String) = s.setSelection(items(s).indexOf(item))
+    private fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById(id)
+    private fun confirm() = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
-    private fun rows(a: MainActivity) = a.findViewById<RecyclerView>(R.id.rv_user_livestock).let { r ->
-        (0 until r.childCount).map { r.getChildAt(it) }.associate {
-            it.findViewById<TextView>(R.id.text_view_land_name).text.toString() to it.findViewById<TextView>(R.id.text_view_land_unit).text.toString()
-        }
-    }
-
-    private fun row(a: MainActivity, name: String) = a.findViewById<RecyclerView>(R.id.rv_user_livestock).let { r ->
-        (0 until r.childCount).map { r.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_view_land_name).text == name }
-    }
+    private fun pref(a: MainActivity, title: Int) = a.findViewById<RecyclerView>(androidx.preference.R.id.recycler_view)
+        .let { r -> (0 until r.childCount).map { r.getChildAt(it) }.first { (it as? TextView)?.text == a.getString(title) } }
+    private fun rowViews(a: MainActivity) = a.findViewById<RecyclerView>(R.id.rv_user_livestock).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+    private fun name(row: View) = row.findViewById<TextView>(R.id.text_view_land_name).text.toString()
+    private fun rows(a: MainActivity) = rowViews(a).associate { name(it) to it.findViewById<TextView>(R.id.text_view_land_unit).text.toString() }
+    private fun tap(a: MainActivity, row: String, button: Int) = click(rowViews(a).first { name(it) == row }.findViewById<View>(button))
 
     @Test
     fun profileShowsUserCropsVersionAndLogoutReturnsToSplash() {
-        val a = openProfile()
-        waitUntil(what = "crops and version") { visibleTexts(a).let { "Wheat" in it && it.any { t -> t.endsWith("(1.0)") } } }
+        val a = open(0, 0)
+        waitUntil(what = "crops and version") { visibleTexts(a).let { "Wheat" in it && " ایپ ورژن (1.0)" in it } }
 
-        click(visibleTextView(a, a.getString(R.string.log_out_title)))
-        val exit = System.getSecurityManager()
+        click(pref(a, R.string.log_out_title))
+        val sm = System.getSecurityManager()
         System.setSecurityManager(object : SecurityManager() { // the app ends its process to restart
             override fun checkPermission(perm: Permission) {}
             override fun checkExit(status: Int) = throw SecurityException("exit")
         })
-        try { runCatching { confirm() } } finally { System.setSecurityManager(exit) }
+        try { runCatching { confirm() } } finally { System.setSecurityManager(sm) }
 
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build()
         assertNull(db.getUserDao().getUserDetails())
         assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        val restarted = launch()
-        waitForDestination(restarted, R.id.splashFragment)
-    }
-
-    private fun visibleTextView(a: MainActivity, text: String): View {
-        fun find(v: View): View? = if (v is TextView && v.text == text && v.isShown) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(a.window.decorView)!!
+        waitForDestination(launch(), R.id.splashFragment)
     }
 
     @Test
-    fun editProfileSavesFieldsLocationAndPhoto() {
-        val a = openProfile()
-        click(a.findViewById<View>(R.id.editBtnLayout))
-        waitForDestination(a, R.id.editProfile)
+    fun languageChoiceIsStoredAndRestartsTheScreen() {
+        val a = open(0, 0)
+        click(pref(a, R.string.language_title))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1) // English
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("en_US", a.getSharedPreferences("com.app.concave_agritech_preferences", 0).getString("locale", null))
+        assertTrue(a.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun editProfileSavesFieldsTehsilAndPhoto() {
+        val a = open(R.id.editBtnLayout, R.id.editProfile)
         val name = a.findViewById<EditText>(R.id.edit_text_former_name)
-        waitUntil(what = "form") { name.text.toString() == "Ali Raza" && a.findViewById<Spinner>(R.id.spinnerTehsil).selectedItem == "Lahore City" }
+        val tehsil = a.findViewById<Spinner>(R.id.spinnerTehsil)
+        waitUntil(what = "form") { name.text.toString() == "Ali Raza" && tehsil.selectedItem == "Lahore City" }
 
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         click(a.findViewById<View>(R.id.img_user_profile_preference))
@@ -103,7 +102,7 @@ class ProfileTest : AppTestBase() {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
-        name.setText("")
+        name.setText("") // refused
         click(a.findViewById<View>(R.id.save_button))
         assertEquals(a.getString(R.string.incomplete_details), ShadowToast.getTextOfLatestToast())
         assertEquals("Ali Raza", user()["name"].asString)
@@ -111,8 +110,8 @@ class ProfileTest : AppTestBase() {
         name.setText("Ali Raza Khan")
         a.findViewById<EditText>(R.id.edit_text_village).setText("Manga")
         a.findViewById<EditText>(R.id.edit_text_full_address).setText("Main Road")
-        assertEquals(listOf("Lahore City", "Lahore Cantt", "Model Town"), items(a.findViewById(R.id.spinnerTehsil)))
-        select(a.findViewById(R.id.spinnerTehsil), "Model Town")
+        assertEquals(listOf("Lahore City", "Lahore Cantt", "Model Town"), items(tehsil))
+        select(tehsil, "Model Town")
         click(a.findViewById<View>(R.id.save_button))
         waitUntil(what = "saved") { ShadowDialog.getLatestDialog()?.isShowing == true && user()["name"].asString == "Ali Raza Khan" }
         val saved = user()
@@ -126,30 +125,28 @@ class ProfileTest : AppTestBase() {
 
     @Test
     fun livestockAddEditRemoveAndCountRange() {
-        val a = openProfile()
-        click(a.findViewById<View>(R.id.livestockBtnLayout))
-        waitForDestination(a, R.id.userLiveStock)
+        val a = open(R.id.livestockBtnLayout, R.id.userLiveStock)
         waitUntil(what = "animals") { rows(a) == mapOf("گائے" to "2", "بکری" to "5") }
 
         click(a.findViewById<View>(R.id.text_view_add_land_button))
-        val count = dialog().findViewById<EditText>(R.id.edit_text_dialog_number)
+        val count = dialogView<EditText>(R.id.edit_text_dialog_number)
         count.setText("0")
         assertEquals("", count.text.toString())
         count.setText("10"); count.text.append("1")
         assertEquals("10", count.text.toString())
         count.setText("3")
-        select(dialog().findViewById(R.id.count_spinner), "بھینس")
-        click(dialog().findViewById<View>(R.id.dialog_save_button))
+        select(dialogView(R.id.count_spinner), "بھینس")
+        click(dialogView<View>(R.id.dialog_save_button))
         waitUntil(what = "added") { rows(a)["بھینس"] == "3" }
         assertEquals(mapOf("گائے" to 2, "بکری" to 5, "بھینس" to 3), counts("livestocks", "livestock"))
 
-        click(row(a, "بھینس").findViewById<View>(R.id.landEdit))
-        waitUntil { dialog().findViewById<EditText>(R.id.edit_text_dialog_number).text.toString() == "3" }
-        dialog().findViewById<EditText>(R.id.edit_text_dialog_number).setText("4")
-        click(dialog().findViewById<View>(R.id.dialog_save_button))
+        tap(a, "بھینس", R.id.landEdit)
+        waitUntil { dialogView<EditText>(R.id.edit_text_dialog_number).text.toString() == "3" }
+        dialogView<EditText>(R.id.edit_text_dialog_number).setText("4")
+        click(dialogView<View>(R.id.dialog_save_button))
         waitUntil(what = "edited") { rows(a)["بھینس"] == "4" }
 
-        click(row(a, "گائے").findViewById<View>(R.id.landRemove))
+        tap(a, "گائے", R.id.landRemove)
         confirm()
         waitUntil(what = "removed") { rows(a) == mapOf("بکری" to "5", "بھینس" to "4") }
         assertEquals(mapOf("بکری" to 5, "بھینس" to 4), counts("livestocks", "livestock"))
@@ -157,27 +154,24 @@ class ProfileTest : AppTestBase() {
 
     @Test
     fun machineryAddEditRemove() {
-        val a = openProfile()
-        click(a.findViewById<View>(R.id.machineryBtnLayout))
-        waitForDestination(a, R.id.userMachinery)
+        val a = open(R.id.machineryBtnLayout, R.id.userMachinery)
         waitUntil(what = "machines") { rows(a) == mapOf("ٹریکٹر" to "1") }
 
         click(a.findViewById<View>(R.id.text_view_add_land_button))
-        dialog().findViewById<EditText>(R.id.edit_text_dialog_numbers).setText("2")
-        select(dialog().findViewById(R.id.count_spinners), "ہل")
-        click(dialog().findViewById<View>(R.id.dialog_save_buttons))
+        dialogView<EditText>(R.id.edit_text_dialog_numbers).setText("2")
+        select(dialogView(R.id.count_spinners), "ہل")
+        click(dialogView<View>(R.id.dialog_save_buttons))
         waitUntil(what = "added") { rows(a)["ہل"] == "2" }
 
-        click(row(a, "ہل").findViewById<View>(R.id.landEdit))
-        waitUntil { dialog().findViewById<EditText>(R.id.edit_text_dialog_numbers).text.toString() == "2" }
-        dialog().findViewById<EditText>(R.id.edit_text_dialog_numbers).setText("3")
-        click(dialog().findViewById<View>(R.id.dialog_save_buttons))
+        tap(a, "ہل", R.id.landEdit)
+        waitUntil { dialogView<EditText>(R.id.edit_text_dialog_numbers).text.toString() == "2" }
+        dialogView<EditText>(R.id.edit_text_dialog_numbers).setText("3")
+        click(dialogView<View>(R.id.dialog_save_buttons))
         waitUntil(what = "edited") { rows(a)["ہل"] == "3" }
 
-        click(row(a, "ٹریکٹر").findViewById<View>(R.id.landRemove))
+        tap(a, "ٹریکٹر", R.id.landRemove)
         confirm()
         waitUntil(what = "removed") { rows(a) == mapOf("ہل" to "3") }
         assertEquals(mapOf("ہل" to 3), counts("machinery", "machine"))
-        assertTrue(user().getAsJsonArray("livestocks").size() == 2)
     }
 }

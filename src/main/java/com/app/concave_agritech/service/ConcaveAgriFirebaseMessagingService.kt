@@ -81,7 +81,7 @@ class ConcaveAgriFirebaseMessagingService() : Hilt_ConcaveAgriFirebaseMessagingS
         // Failures while storing the token are reported to Sentry and not rethrown.
         try {
             Log.e("FcmTokenUser", token)
-            AgriTechApp.fcmNotificationToke = token
+            AgriTechApp.setFcmNotificationToke(token)
         } catch (t : Exception) {
             Sentry.captureException(t)
         }

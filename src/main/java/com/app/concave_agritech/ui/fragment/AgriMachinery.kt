@@ -70,6 +70,11 @@ class AgriMachinery : Fragment() {
                 Status.ERROR -> Unit
             }
         }
+        // The list holds the products whose category is of type "Machinery", so it is read again
+        // once the categories are stored (their response may come after the products').
+        _productCategoryViewModel.getProductCategoryData().observe(viewLifecycleOwner) {
+            if (it.status == Status.SUCCESS) _machineryProductsViewModel.getMachineryProductsData()
+        }
 
     }
 

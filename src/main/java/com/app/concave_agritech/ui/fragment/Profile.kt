@@ -71,6 +71,7 @@ class Profile : PreferenceFragmentCompat() {
         }
 
         logoutPreference?.onPreferenceClickListener = onClickLogout
+        findPreference<Preference>("locale")?.onPreferenceChangeListener = onLanguageChange
     }
 
 
