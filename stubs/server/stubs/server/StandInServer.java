@@ -191,13 +191,7 @@ public final class StandInServer {
         }
         if (get && seg[0].equals("notification") && seg.length == 2) return json(200, d(find("notification", q)));
         if (post && p.equals("users")) return register(in);
-        if (put && p.equals("users")) return updateUser(q.getOrDefault("id", q.get("userId")), in);
-        if (get && p.equals("users/verifyContact")) {
-            JsonObject u = userByMobile(q.getOrDefault("mobileNo", ""), null);
-            JsonObject sent = new JsonObject();
-            sent.addProperty("serviceSId", newId());
-            return u == null ? json(404, b(404, "User not found", null)) : json(200, b(200, "Code sent", sent));
-        }
+        if (put && p.equals("users")) return updateUser(q.get("id"), in);
         if (get && p.equals("weather-forecast")) {
             String user = q.getOrDefault("$userId", ""), today = LocalDate.now(ZoneOffset.UTC).toString();
             if (byId("users", user) == null) return json(404, b(404, "User not found", null));
@@ -223,15 +217,7 @@ public final class StandInServer {
             uc.addProperty("updated_at", now());
             return json(200, b(200, "User calendar updated", uc));
         }
-        if (get && p.equals("crop_calendar"))
-            return json(200, b(200, "Crop calendars", array(rows("crop-calendars").stream().filter(c -> str(c, "crop").equals(q.get("cropId"))))));
         if (post && (p.equals("soil_report") || p.equals("user_action"))) return json(201, b(201, "Saved", insert(p, in)));
-        if (get && seg[0].equals("soil-analysis-report") && seg.length == 2) {
-            JsonObject last = rows("soil_report").stream().filter(r -> seg[1].equals(str(r, "userId")))
-                    .max(Comparator.comparing(r -> str(r, "created_at"))).orElse(null);
-            return last == null ? json(404, b(404, "No soil report", null)) : json(200, b(200, "Soil report", last));
-        }
-        if (get && p.equals("video")) return json(200, b(200, "Videos", array(rows("youtube-search").stream().map(this::video))));
         if (post && p.equals("file")) return upload(raw, type);
         if (get && seg[0].equals("files") && seg.length == 2) {
             Path f = files.resolve(seg[1]).normalize();
@@ -250,6 +236,7 @@ public final class StandInServer {
         if (userByMobile(mobile, null) != null) return json(409, b(409, "Mobile number already registered", null));
         JsonObject u = in.deepCopy();
         if (!u.has("district") && u.has("districtId")) u.add("district", u.remove("districtId"));
+        if (u.has("dob")) u.add("dob", date(u.get("dob")));
         for (String k : List.of("crops", "land", "machinery", "livestocks")) if (!u.has(k)) u.add(k, new JsonArray());
         return json(201, b(201, "User registered", populate("users", insert("users", u))));
     }
@@ -264,13 +251,16 @@ public final class StandInServer {
                 case "$push" -> e.getValue().getAsJsonObject().entrySet().forEach(f -> arrayOf(u, f.getKey()).add(withId(f.getValue())));
                 case "$pull" -> e.getValue().getAsJsonObject().entrySet().forEach(f -> arrayOf(u, f.getKey()).asList().removeIf(x -> pulled(x, f.getValue())));
                 case "_id" -> { }
-                // a date sent as epoch milliseconds (dob) is stored as the backend's date text
-                default -> u.add(e.getKey(), e.getKey().equals("dob") && e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()
-                        ? new JsonPrimitive(ISO.format(java.time.Instant.ofEpochMilli(e.getValue().getAsLong()))) : e.getValue());
+                default -> u.add(e.getKey(), e.getKey().equals("dob") ? date(e.getValue()) : e.getValue());
             }
         }
         u.addProperty("updated_at", now());
-        return json(200, b(200, "User updated", populate("users", u)));
+        return json(200, b(200, "Successfully updated", populate("users", u)));
+    }
+
+    /** A date sent as epoch milliseconds (a number, or digits in a string) is stored as the backend's date text. */
+    static JsonElement date(JsonElement v) {
+        return v.isJsonPrimitive() && v.getAsString().matches("\\d+") ? new JsonPrimitive(ISO.format(java.time.Instant.ofEpochMilli(v.getAsLong()))) : v;
     }
 
     /** A sub-record given with an _id is matched by it; otherwise by every field given. */
@@ -370,18 +360,6 @@ public final class StandInServer {
         return o;
     }
 
-    /** A search item as the backend's own video record (VideoModel). */
-    private JsonObject video(JsonObject item) {
-        String id = str(item.getAsJsonObject("id"), "videoId");
-        JsonObject v = new JsonObject();
-        v.addProperty("_id", id);
-        v.addProperty("url", id);
-        v.addProperty("title", str(item.getAsJsonObject("snippet"), "title"));
-        v.addProperty("duration", rows("youtube-videos").stream().filter(x -> str(x, "id").equals(id))
-                .map(x -> str(x.getAsJsonObject("contentDetails"), "duration")).findFirst().orElse(""));
-        return v;
-    }
-
     /** Keeps the multipart part that carries a filename and answers its URL on this server. */
     private Reply upload(byte[] raw, String type) throws IOException {
         String text = new String(raw, ISO_8859_1), boundary = "\r\n--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -398,7 +376,8 @@ public final class StandInServer {
 
     // ---- store
 
-    private List<JsonObject> rows(String coll) {
+    /** The records stored in a collection (tests read what reached the store here). */
+    public List<JsonObject> rows(String coll) {
         return db.computeIfAbsent(coll, k -> new JsonArray()).asList().stream().map(JsonElement::getAsJsonObject).collect(Collectors.toList());
     }
 

@@ -6,16 +6,10 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.app.concave_agritech.data.user.UserCropModel
-import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.reciever.NotificationReceiver
 import com.app.concave_agritech.service.ConcaveAgriFirebaseMessagingService
 import com.app.concave_agritech.ui.MainActivity
-import com.app.concave_agritech.viewmodel.SignupSharedViewModel
-import com.app.concave_agritech.viewmodel.Status
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,12 +67,7 @@ class AnnouncementTest : AppTestBase() {
         storeUser()
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
-        val login = ViewModelProvider(a)[SignupSharedViewModel::class.java].remoteUserData
-        waitUntil(what = "the login") { login.value?.status.let { it != null && it != Status.LOADING } }
-        // The user's crop as a login stores it (Splash's re-login over a stored user drops it: UserDAO.insert aborts).
-        val db = Room.databaseBuilder(app, AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build()
-        if (db.userCropDao().getAllUserCropCalenders().isEmpty()) db.userCropDao().insert(UserCropModel(user_id = "user-1", crop = "crop-wheat", area = "5"))
-        db.close()
+        waitForStoredCrops()
         click(a.findViewById<View>(R.id.layout_my_crops_dashboard))
         waitForDestination(a, R.id.myCrops)
         waitUntil(60000, "the crop's calendar") { "Phase: Tillering" in visibleTexts(a) }

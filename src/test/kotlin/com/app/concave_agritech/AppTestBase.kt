@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
+import java.nio.file.Files
 import java.nio.file.Path
 
 /**
@@ -45,6 +46,15 @@ abstract class AppTestBase {
         server.stop()
     }
 
+    /** Starts the stand-in anew on a copy of its data that [edit] changes: a backend whose records differ. */
+    fun restartServer(edit: (Path) -> Unit) {
+        val dir = Files.createTempDirectory("standin")
+        Files.list(Path.of("stubs/data")).forEach { Files.copy(it, dir.resolve(it.fileName)) }
+        edit(dir)
+        server.stop()
+        server = StandInServer.start(8089, dir)
+    }
+
     /** Stores the seeded user (stubs/data/users.json) in the app's database, as a finished login leaves it. */
     fun storeUser(user: UserModel = UserModel(userId = "user-1", name = "Ali Raza", mobile_no = "03001234567",
         district = "Lahore", tehsil = "Lahore City", coordinates = hashMapOf("lat" to "31.52", "long" to "74.35"))) {
@@ -53,6 +63,12 @@ abstract class AppTestBase {
         db.getUserDao().insert(user)
         db.close()
     }
+
+    /** Waits until Splash's fetch has stored the crops and the seeded user's crops, which the crop screens read. */
+    fun waitForStoredCrops() = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech")
+        .allowMainThreadQueries().build().apply {
+            waitUntil(what = "the user's crops") { userCropDao().getUserCropData("user-1")[0].userCropData.isNotEmpty() }
+        }.close()
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -6,8 +6,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.app.concave_agritech.data.mandiRate.Local.MandiRateLocalModel
+import com.app.concave_agritech.data.mandiRate.MandiRateViewModel
 import com.app.concave_agritech.ui.MainActivity
+import com.app.concave_agritech.viewmodel.LiveDataState
+import com.app.concave_agritech.viewmodel.Status
 import com.denzcoskun.imageslider.ImageSlider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +21,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.StandInServer
 import java.nio.file.Files
-import java.nio.file.Path
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -80,14 +83,20 @@ class CatalogueTest : AppTestBase() {
     @Test
     fun mandiWithNoRatesForTodayListsNoDistrict() {
         // a backend whose rates are all older than today
-        val dir = Files.createTempDirectory("standin")
-        Files.list(Path.of("stubs/data")).forEach { Files.copy(it, dir.resolve(it.fileName)) }
-        Files.writeString(dir.resolve("mandi-rates.json"), Files.readString(dir.resolve("mandi-rates.json")).replace("\"@today\"", "\"@today-2\""))
-        server.stop()
-        server = StandInServer.start(8089, dir)
+        restartServer { dir ->
+            Files.writeString(dir.resolve("mandi-rates.json"), Files.readString(dir.resolve("mandi-rates.json")).replace("\"@today\"", "\"@today-2\""))
+        }
 
-        val a = open(R.id.layout_marketplace_dashboard, R.id.mandi2)
-        runCatching { waitUntil(3000) { false } } // the rates request is answered meanwhile
+        storeUser()
+        val a = launch()
+        waitForDestination(a, R.id.dashboardNew)
+        // the rates the screen holds: the stored ones first, then the backend's answer
+        val rates = ArrayList<LiveDataState<List<MandiRateLocalModel>>>()
+        ViewModelProvider(a)[MandiRateViewModel::class.java].mandiRateData.observeForever { rates.add(it) }
+        click(a.findViewById<View>(R.id.layout_marketplace_dashboard))
+        waitForDestination(a, R.id.mandi2)
+        waitUntil(what = "the backend's rates") { rates.map { it.status } == listOf(Status.LOADING, Status.SUCCESS, Status.SUCCESS) }
+        assertEquals(emptyList<MandiRateLocalModel>(), rates.last().data)
         assertFalse(a.findViewById<View>(R.id.districts_spinner).isShown)
         assertFalse(a.findViewById<View>(R.id.rv_mandi_rates).isShown)
         assertTrue(a.findViewById<View>(R.id.shimmer_weather_card_dashboard).isShown)
@@ -130,11 +139,15 @@ class CatalogueTest : AppTestBase() {
         assertFalse("Albendazole dewormer" in rowTexts(a, R.id.RVagriMachinery))
         assertTrue("ٹریکٹر|2022" in rowTexts(a, R.id.RVagriMachinery))
 
-        a.findViewById<EditText>(R.id.itme_search).setText("thresh")
+        val search = a.findViewById<EditText>(R.id.itme_search)
+        search.setText("thresh")
         waitUntil(what = "search") { "Tractor 60 hp" !in rowTexts(a, R.id.RVagriMachinery) }
         assertEquals(listOf("تھریشر|2021", "Wheat thresher"), rowTexts(a, R.id.RVagriMachinery))
-        a.findViewById<EditText>(R.id.itme_search).setText("tractor")
-        waitUntil(what = "search") { "Tractor 60 hp" in rowTexts(a, R.id.RVagriMachinery) }
+        search.setText("vaccine") // a medicine's title: no machine
+        waitUntil(what = "no machine") { rowTexts(a, R.id.RVagriMachinery).isEmpty() }
+        search.setText("") // cleared: the machines alone
+        waitUntil(what = "all machines") { "Tractor 60 hp" in rowTexts(a, R.id.RVagriMachinery) }
+        assertFalse("HS vaccine" in rowTexts(a, R.id.RVagriMachinery))
 
         tapRow(a, R.id.RVagriMachinery, "Tractor 60 hp")
         waitForDestination(a, R.id.machineryProductDetails)

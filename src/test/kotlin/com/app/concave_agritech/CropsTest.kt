@@ -10,13 +10,10 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.ui.MainActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,10 +59,7 @@ class CropsTest : AppTestBase() {
     /** My crops with the seeded user's wheat selected. */
     private fun openMyCrops() {
         openDashboard()
-        // the tile leads to My crops once Splash's fetch has stored the crops and the user's crops
-        Room.databaseBuilder(activity, AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build().apply {
-            waitUntil(what = "the user's crops") { userCropDao().getUserCropData("user-1")[0].userCropData.isNotEmpty() }
-        }.close()
+        waitForStoredCrops() // the tile leads to My crops once they are stored
         tap(R.id.layout_my_crops_dashboard, R.id.myCrops)
         seen("Wheat", "Phase: Tillering")
     }
@@ -116,13 +110,27 @@ class CropsTest : AppTestBase() {
 
     @Test
     fun removingACropTakesItOffTheServer() {
-        openMyCrops()
-        click(row(R.id.rv_crops, "Wheat").findViewById<View>(R.id.btn_remove_crop))
-        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        // rice beside the seeded wheat; rice comes up selected while wheat is removed
+        standIn("user-calendars", "POST", """{"user":"user-1","crop":"crop-rice","start_date":"${LocalDate.now(ZoneOffset.UTC)}","land_area":2}""")
+        openDashboard()
+        waitForStoredCrops()
+        tap(R.id.layout_my_crops_dashboard, R.id.myCrops)
+        seen("Wheat", "Rice", "Phase: Transplanting")
+        fun crops() = standIn("users?\$filter=mobile_no like 3001234567").getJSONArray("data").getJSONObject(0).getJSONArray("crops")
+            .let { c -> (0 until c.length()).map { c.getJSONObject(it).getString("crop") } }
+        fun remove(crop: String) {
+            click(row(R.id.rv_crops, crop).findViewById<View>(R.id.btn_remove_crop))
+            click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        remove("Wheat")
+        waitUntil(what = "wheat removed") {
+            crops() == listOf("crop-rice") && standIn("user-calendars?user=user-1&crop=crop-wheat").optInt("code") == 404
+        }
+        assertEquals("cal-rice", standIn("user-calendars?user=user-1&crop=crop-rice").getJSONObject("data").getJSONObject("crop_calendar").getString("_id"))
+        waitUntil(what = "the strip") { "Wheat" !in visibleTexts(activity) && "Rice" in visibleTexts(activity) }
+        remove("Rice")
         waitForDestination(activity, R.id.dashboardNew) // no crop is left
-        val crops = standIn("users?\$filter=mobile_no like 3001234567").getJSONArray("data").getJSONObject(0).getJSONArray("crops")
-        assertEquals(0, crops.length())
-        assertEquals(404, standIn("user-calendars?user=user-1&crop=crop-wheat").getInt("code"))
+        waitUntil(what = "no crop on the server") { crops().isEmpty() }
     }
 
     @Test
@@ -150,7 +158,8 @@ class CropsTest : AppTestBase() {
         click(row(R.id.rv_list_content, "Wheat"))
         waitForDestination(activity, R.id.pasticidesDetails)
         row(R.id.rvPasticidesNotifications, "Yellow rust of wheat")
-        assertTrue(visibleTexts(activity).none { it == "Rice blast" }) // only the picked crop's
+        // the picked crop's pest and disease advisories alone (its irrigation and seed ones carry other tags)
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvPasticidesNotifications).adapter!!.itemCount)
         click(row(R.id.rvPasticidesNotifications, "Aphid on wheat"))
         waitForDestination(activity, R.id.pesticideNotificationDetails)
         seen("Aphid on wheat", "Check the leaves for aphids; spray only when there are more than 15 per tiller.")

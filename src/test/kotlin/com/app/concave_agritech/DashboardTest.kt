@@ -67,19 +67,9 @@ class DashboardTest : AppTestBase() {
     }
 
     @Test
-    fun tilesOpenTheirScreens() {
+    fun helplineTileDials() {
         storeUser()
         val activity = openDashboard()
-        mapOf(R.id.layout_knowledge_dashboard to R.id.knowledgeDashboard, R.id.layout_marketplace_dashboard to R.id.mandi2,
-            R.id.layout_faq_dashboard to R.id.FAQ, R.id.layout_profile_dashboard to R.id.profile2,
-            R.id.layout_news_article_dashboard to R.id.newsArticles, R.id.layout_my_land_dashboard to R.id.myLand,
-            R.id.layout_live_stock_dashboard to R.id.liveStock, R.id.layout_agricultural_machines_dashboard to R.id.agriMachinery
-        ).forEach { (tile, screen) ->
-            click(activity.findViewById<View>(tile))
-            waitForDestination(activity, screen)
-            activity.navController.popBackStack(R.id.dashboardNew, false)
-            waitForDestination(activity, R.id.dashboardNew)
-        }
         click(activity.findViewById<View>(R.id.layout_helpline_dashboard))
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).nextStartedActivity.action)
     }

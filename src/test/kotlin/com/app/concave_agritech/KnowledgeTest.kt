@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
+import java.nio.file.Files
 import java.net.URL
 
 /** J12–J16: the knowledge hub's videos, articles, booklets and representatives, and the FAQ. */
@@ -79,7 +81,7 @@ class KnowledgeTest : AppTestBase() {
     fun bookletsFilterBySearchAndOpenTheirPdf() {
         val a = open(hub, R.id.layout_booklets, at = R.id.booklets)
         a.shows("Wheat production guide", "Cotton pest management")
-        assertFalse("an article is no booklet", "Drip irrigation basics" in visibleTexts(a))
+        assertEquals(2, a.list(R.id.rv_booklets).adapter!!.itemCount) // the booklets alone
         val search = a.findViewById<EditText>(R.id.itme_search)
         search.setText("zzz") // no match: the grid empties
         waitUntil(what = "no booklet") { a.list(R.id.rv_booklets).adapter!!.itemCount == 0 }
@@ -90,6 +92,22 @@ class KnowledgeTest : AppTestBase() {
         assertEquals(Intent.ACTION_VIEW, pdf.action)
         assertEquals("https://articles.example/booklets/cotton-pests.pdf", pdf.dataString)
         assertEquals("application/pdf", pdf.type)
+    }
+
+    @Test
+    fun aBookletPublishedAfterAVisitShowsOnTheNext() {
+        val a = open(hub, R.id.layout_booklets, at = R.id.booklets)
+        a.shows("Wheat production guide", "Cotton pest management")
+        a.navController.navigateUp()
+        waitForDestination(a, R.id.knowledgeDashboard)
+        restartServer { dir ->
+            val kb = dir.resolve("knowledge-base.json")
+            Files.writeString(kb, Files.readString(kb).trimEnd().removeSuffix("]") + """, {"_id": "kb-4", "name": "Rice nursery guide",
+                "url": "https://articles.example/booklets/rice-nursery.pdf", "knowledgebase_type": "Booklet", "thumbnail": ""}]""")
+        }
+        click(a.findViewById<View>(R.id.layout_booklets))
+        waitForDestination(a, R.id.booklets)
+        a.shows("Wheat production guide", "Cotton pest management", "Rice nursery guide")
     }
 
     @Test
@@ -132,9 +150,9 @@ class KnowledgeTest : AppTestBase() {
         waitUntil(what = "location button") { button.isShown }
         click(button)
         a.shows("Sana Iqbal", "Usman Tariq")
-        val texts = visibleTexts(a)
-        assertTrue("nearest first", texts.indexOf("Sana Iqbal") < texts.indexOf("Usman Tariq"))
-        assertFalse("other district, tester", "Bilal Ahmad" in texts || "Test Account" in texts)
+        // the district's representatives, nearest first
+        assertEquals(listOf("Sana Iqbal", "Usman Tariq"), a.list(R.id.rv_land_crop_my_land).children
+            .map { it.findViewById<TextView>(R.id.text_view_numainda_name).text.toString() }.toList())
         val call = a.list(R.id.rv_land_crop_my_land).getChildAt(0).findViewById<View>(R.id.text_view_phone)
         assertEquals("tel:03121234567", startedBy(call).dataString)
     }

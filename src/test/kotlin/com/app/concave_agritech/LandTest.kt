@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +62,11 @@ class LandTest : AppTestBase() {
         click(findViewById<View>(R.id.saveCordinates))
     }
 
+    /** Selects [item] in spinner [id] once its list holds it. */
+    private fun MainActivity.pick(id: Int, item: String): Boolean = findViewById<Spinner>(id).let { s ->
+        (0 until (s.adapter?.count ?: 0)).firstOrNull { s.adapter.getItem(it) == item }?.also { s.setSelection(it) } != null
+    }
+
     private fun serverLands(): List<JsonObject> =
         JsonParser.parseString(URL("http://127.0.0.1:8089/users?%24filter=mobile_no%20like%203001234567").readText())
             .asJsonObject["data"].asJsonArray[0].asJsonObject["land"].asJsonArray.map { it.asJsonObject }
@@ -72,16 +78,18 @@ class LandTest : AppTestBase() {
         a.go(R.id.text_view_add_land_button, R.id.addNewLand)
         a.findViewById<EditText>(R.id.edit_text_former_name1).setText("River field")
         a.findViewById<EditText>(R.id.edit_text_total_land).setText("3")
+        waitUntil(what = "land types and tehsils") { a.pick(R.id.type_spinner, "Barani (rain-fed)") && a.pick(R.id.spinnerTehsil, "Model Town") }
         a.go(R.id.landselectedText, R.id.googleMap)
         val points = arrayOf(LatLng(31.50, 74.30), LatLng(31.51, 74.31), LatLng(31.505, 74.32))
         a.mark(*points)
         waitForDestination(a, R.id.addNewLand)
-        a.shows("Please mark your land on the map (3)", "River field")
+        a.shows("Please mark your land on the map (3)", "River field", "Barani (rain-fed)", "Model Town") // the choices stay
         a.go(R.id.save_button, R.id.myLand)
         a.shows("Home field", "River field")
         val land = serverLands().first { it["name"].asString == "River field" }
         assertEquals(3.0, land["area"].asDouble, 0.0)
-        assertEquals("Lahore City", land["tehsil"].asJsonObject["name"].asString)
+        assertEquals("Model Town", land["tehsil"].asJsonObject["name"].asString)
+        assertEquals("Barani (rain-fed)", land["type"].asString)
         assertEquals(points.map { listOf(it.latitude, it.longitude) }, land["coordinates"].asJsonArray.map { p -> p.asJsonArray.map { it.asDouble } })
         click(a.row("River field").findViewById<View>(R.id.mapOpen))
         waitForDestination(a, R.id.googleMap)

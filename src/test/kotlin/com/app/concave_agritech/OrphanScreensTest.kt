@@ -52,7 +52,7 @@ class OrphanScreensTest : AppTestBase() {
         assertTrue(submit.isEnabled)
         click(submit)
         waitUntil(what = "the answer") { "رپورٹ ایڈ کردی گی" in visibleTexts(a) }
-        val report = server("soil-analysis-report/user-1")!!
+        val report = server.rows("soil_report").single { it["userId"].asString == "user-1" }
         assertEquals(listOf("6", "1.2", "7.8", "0.9", "8", "Loam"),
             listOf("depth", "ec", "pH", "organicMatter", "extractablePhosphorus", "texture").map { report[it].asString })
         waitForDestination(a, R.id.dashboardNew)

@@ -70,7 +70,8 @@ class ProfileTest : AppTestBase() {
             override fun checkPermission(perm: Permission) {}
             override fun checkExit(status: Int) = throw SecurityException("exit")
         })
-        try { runCatching { confirm() } } finally { System.setSecurityManager(sm) }
+        val exit = try { confirm(); null } catch (e: SecurityException) { e } finally { System.setSecurityManager(sm) }
+        assertEquals("exit", exit?.message)
 
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build()
         assertNull(db.getUserDao().getUserDetails())
@@ -111,16 +112,19 @@ class ProfileTest : AppTestBase() {
         a.findViewById<EditText>(R.id.edit_text_village).setText("Manga")
         a.findViewById<EditText>(R.id.edit_text_full_address).setText("Main Road")
         assertEquals(listOf("Lahore City", "Lahore Cantt", "Model Town"), items(tehsil))
-        select(tehsil, "Model Town")
+        select(a.findViewById(R.id.spinnerProvinces), "Sindh") // the lists below follow the province
+        waitUntil(what = "Sindh's tehsils") { items(tehsil) == listOf("Hyderabad City", "Latifabad", "Qasimabad") }
+        select(tehsil, "Latifabad")
         click(a.findViewById<View>(R.id.save_button))
         waitUntil(what = "saved") { ShadowDialog.getLatestDialog()?.isShowing == true && user()["name"].asString == "Ali Raza Khan" }
         val saved = user()
-        assertEquals(listOf("Manga", "Main Road", "Lahore", "Model Town"), listOf("village", "address", "district", "tehsil").map { saved[it].asString })
+        assertEquals(listOf("Manga", "Main Road", "Sindh", "Hyderabad", "Hyderabad", "Latifabad"),
+            listOf("village", "address", "province", "division", "district", "tehsil").map { saved[it].asString })
         assertEquals(listOf<Byte>(1, 2, 3, 4), URL(saved["image"].asString).readBytes().toList())
 
         confirm()
         waitForDestination(a, R.id.profile2)
-        waitUntil(what = "profile shows the edit") { visibleTexts(a).containsAll(listOf("Ali Raza Khan", "Manga", "Model Town")) }
+        waitUntil(what = "profile shows the edit") { visibleTexts(a).containsAll(listOf("Ali Raza Khan", "Manga", "Latifabad")) }
     }
 
     @Test

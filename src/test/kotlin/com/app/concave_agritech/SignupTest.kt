@@ -15,9 +15,11 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.net.URLEncoder
+import java.time.Instant
 
 /** J3 registration (Signup's two pages) from the splash; the account lands on the stand-in server. */
 class SignupTest : AppTestBase() {
+    private var birthday = 0L
 
     @Test
     fun registrationCreatesTheUserOnTheServerAndLeadsBackToLogin() {
@@ -25,7 +27,9 @@ class SignupTest : AppTestBase() {
         waitUntil(what = "the registration") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.user_register_msg) }
         val reply = URI("http://127.0.0.1:8089/users?%24filter=" + URLEncoder.encode("mobile_no like 3211234567", "UTF-8"))
             .toURL().readText()
-        assertTrue(reply, listOf("\"name\":\"Bilal Ahmed\"", "\"village\":\"Raiwind\"", "\"area\":3.0").all { it in reply })
+        // the birthday picked is stored as the date that the profile reads (yyyy-MM-ddTHH:mm:ss.SSSZ)
+        val dob = "\"dob\":\"" + Instant.ofEpochMilli(birthday).toString().replace("Z", ".000Z") + "\""
+        assertTrue(reply, listOf("\"name\":\"Bilal Ahmed\"", "\"village\":\"Raiwind\"", "\"area\":3.0", dob).all { it in reply })
         // The app then clears its tables and restarts: the new start shows the splash with Login.
         assertNull(storedUser())
         val restarted = launch()
@@ -54,7 +58,7 @@ class SignupTest : AppTestBase() {
         type(activity, R.id.edit_text_phone, number)
         assertFalse(next.isEnabled) // no date of birth yet
         click(activity.findViewById<View>(R.id.edit_text_birthday))
-        pickFirstDayOfMonth(activity)
+        birthday = pickFirstDayOfMonth(activity)
         assertTrue(next.isEnabled)
         click(next)
         waitUntil(what = "the field page") { activity.findViewById<View>(R.id.edit_text_village)?.isShown == true }
@@ -65,8 +69,8 @@ class SignupTest : AppTestBase() {
         return activity
     }
 
-    /** Taps day 1 of the month the birthday picker opens at, then its OK button. */
-    private fun pickFirstDayOfMonth(activity: MainActivity) {
+    /** Taps day 1 of the month the birthday picker opens at, then its OK button; gives the day picked. */
+    private fun pickFirstDayOfMonth(activity: MainActivity): Long {
         val page = activity.supportFragmentManager.fragments.filterIsInstance<SignupPersonalInfo>().single()
         var picker: DialogFragment? = null
         waitUntil(what = "the date picker") {
@@ -80,6 +84,7 @@ class SignupTest : AppTestBase() {
         val first = (0 until month.count).first { month.adapter.getItem(it) is Long }
         month.performItemClick(null, first, 0)
         click(root.findViewById<View>(com.google.android.material.R.id.confirm_button))
+        return month.adapter.getItem(first) as Long
     }
 
     private fun views(v: View): List<View> =

@@ -229,7 +229,12 @@ class MainActivity : Hilt_MainActivity() {
         // The crop advisory reminder (NotificationReceiver) runs daily; it is scheduled once.
         val reminder = Intent(this, NotificationReceiver::class.java)
         if (PendingIntent.getBroadcast(this, notificationIntentRequestCode, reminder, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE) == null)
-            (getSystemService(ALARM_SERVICE) as AlarmManager).setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, PendingIntent.getBroadcast(this, notificationIntentRequestCode, reminder, PendingIntent.FLAG_IMMUTABLE))
+            (getSystemService(ALARM_SERVICE) as AlarmManager).setInexactRepeating(
+                AlarmManager.RTC,
+                System.currentTimeMillis() + AlarmManager.INTERVAL_DAY,
+                AlarmManager.INTERVAL_DAY,
+                PendingIntent.getBroadcast(this, notificationIntentRequestCode, reminder, PendingIntent.FLAG_IMMUTABLE)
+            )
 
     }
 

@@ -24,6 +24,10 @@ object Constants {
     const val productID="productID"
     const val articleId="articleId"
     const val announcementID="announcementID"
+    /**
+     * The message the backend answers a saved profile with (PUT users).
+     */
+    const val SUCCESSFULLY_UPDATED = "Successfully updated"
 
     /**
      * Location update intervals in milliseconds: 10 s normally, 5 s at the fastest.

@@ -159,7 +159,7 @@ class MachineryProductsViewModel @Inject constructor(
      */
     fun getSearchProductsData(searchItem:String): MutableLiveData<LiveDataState<List<LiveStockProductModelLocal>?>> {
         //Get from db
-        val searchAutofill = productCatrgoryDao.searchData("%$searchItem%")
+        val searchAutofill = productCatrgoryDao.searchData("%$searchItem%", "Machinery")
         machineryproductsData.value = LiveDataState.success(searchAutofill)
 
         return machineryproductsData

@@ -127,6 +127,7 @@ class SignupSharedViewModel @Inject constructor(
                     if (it.body() != null) {
                         val result =
                             it.body()?.data
+                        result?.message = it.body()!!.message
                         result?.let {
                             insertUserData(it)
                             remoteUserData.value =

@@ -42,4 +42,9 @@ data class UserModel(
     var serviceId: String=""
     @Ignore
     var serviceSid: String=""
+    /**
+     * The message of the reply that carried this user.
+     */
+    @Ignore
+    var message: String=""
 }

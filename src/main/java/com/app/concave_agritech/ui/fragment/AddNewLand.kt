@@ -53,6 +53,7 @@ class AddNewLand : Hilt_AddNewLand() {
     private var selDivision: Divisions? = null
     private var selDistrict: Districts? = null
     var selTehsilNameEnglish: Tehsils? = null
+    private var selType: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,13 +78,15 @@ class AddNewLand : Hilt_AddNewLand() {
             }
             fillSpinner(unitspinner, listOf(getString(R.string.acre_text), "Kanal"), { it }, landData?.unit) {}
             fillSpinner(owenershipSpinner, listOf("Owned", "Rented"), { it }, landData?.ownership) {}
-            fillSpinner(spinnerProvinces, locationData.data?.provinces.orEmpty(), { it.name }, landData?.province) { province ->
+            // The choices made on the form come first: they outlive the view, which is made again
+            // on the way back from the map.
+            fillSpinner(spinnerProvinces, locationData.data?.provinces.orEmpty(), { it.name }, selProvince?.name ?: landData?.province) { province ->
                 selProvince = province
-                fillSpinner(spinnerDivisions, locationData.data?.divisions.orEmpty().filter { it.province?.id == province.id }, { it.name }, landData?.division) { division ->
+                fillSpinner(spinnerDivisions, locationData.data?.divisions.orEmpty().filter { it.province?.id == province.id }, { it.name }, selDivision?.name ?: landData?.division) { division ->
                     selDivision = division
-                    fillSpinner(spinnerDistrict, locationData.data?.districts.orEmpty().filter { it.division?.id == division.id }, { it.name }, landData?.district) { district ->
+                    fillSpinner(spinnerDistrict, locationData.data?.districts.orEmpty().filter { it.division?.id == division.id }, { it.name }, selDistrict?.name ?: landData?.district) { district ->
                         selDistrict = district
-                        fillSpinner(spinnerTehsil, locationData.data?.tehsils.orEmpty().filter { it.district?.id == district.id }, { it.name }, landData?.tehsil) {
+                        fillSpinner(spinnerTehsil, locationData.data?.tehsils.orEmpty().filter { it.district?.id == district.id }, { it.name }, selTehsilNameEnglish?.name ?: landData?.tehsil) {
                             selTehsilNameEnglish = it
                         }
                     }
@@ -101,7 +104,7 @@ class AddNewLand : Hilt_AddNewLand() {
         _landTypeViewModel.fetchLandTypeData()
         _landTypeViewModel.FAQLiveData.observe(viewLifecycleOwner) { state ->
             if (state.status == Status.SUCCESS) {
-                fillSpinner(_addNewLandBinding.typeSpinner, state.data.orEmpty(), { it.landType }, landData?.type) {}
+                fillSpinner(_addNewLandBinding.typeSpinner, state.data.orEmpty(), { it.landType }, selType ?: landData?.type) { selType = it.landType }
             }
         }
         // The map screen leaves its points here; an edit starts from the land's stored points.

@@ -203,7 +203,7 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
             _editProfileBinding.spinnerDivisions.post {
                 val divObj = locationData.data?.divisions?.find { it.name == user.division }
                 val indexOf = Constants.currentSpinnerList(_editProfileBinding.spinnerDivisions).indexOf(divObj?.name)
-                _editProfileBinding.spinnerDivisions.setSelection(indexOf)
+                if (indexOf != -1) _editProfileBinding.spinnerDivisions.setSelection(indexOf)
             }
         }
     }
@@ -213,7 +213,7 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
             _editProfileBinding.spinnerDistrict.post {
                 val districtsObj = locationData.data?.districts?.find { it.name == user.district }
                 val indexOf = Constants.currentSpinnerList(_editProfileBinding.spinnerDistrict).indexOf(districtsObj?.name)
-                _editProfileBinding.spinnerDistrict.setSelection(indexOf)
+                if (indexOf != -1) _editProfileBinding.spinnerDistrict.setSelection(indexOf)
             }
         }
     }
@@ -381,8 +381,10 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
 
                 Status.SUCCESS -> {
                     customProgressBar.hide()
-                    // SUCCESS carries the user as the server saved it; that shows the dialog.
-                    if (it.data != null) {
+                    // Only the SUCCESSFULLY_UPDATED message shows the dialog. Other success
+                    // messages just hide the progress bar.
+                    when (it.data?.message) {
+                        Constants.SUCCESSFULLY_UPDATED -> {
                             Constants.showAlertDialog(
                                 requireContext(),
                                 requireContext().resources.getString(R.string.profile_edit_success_title_alert),
@@ -395,6 +397,7 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
                                     findNavController().navigateUp()
                                 }
                             }
+                        }
                     }
                 }
 

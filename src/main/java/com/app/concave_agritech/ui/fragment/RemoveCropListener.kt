@@ -45,10 +45,10 @@ class RemoveCropListener(private val crops: MyCrops) : OnItemClickEventListener<
                         if (result.await()) {
                             // Requires a view because viewLifecycleOwner throws when the fragment
                             // has none.
-                            if (crops.userId != null && crops.cropId != null && crops.view != null) {
+                            if (crops.userId != null && crop.cropId != null && crops.view != null) {
                                 crops.deleteCropViewModel.getUserCropCaledar(
                                     crops.userId!!,
-                                    crops.cropId!!
+                                    crop.cropId
                                 )
                                 crops.deleteCropViewModel.userCropCalendar.observe(
                                     crops.viewLifecycleOwner

@@ -2,6 +2,7 @@ package com.app.concave_agritech.data.booklets.local.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.app.concave_agritech.data.booklets.local.enitity.LocalBooklets
 
@@ -9,10 +10,10 @@ import com.app.concave_agritech.data.booklets.local.enitity.LocalBooklets
 interface BookletsDao {
 
     /**
-     * With no conflict strategy, inserting an existing bookletId aborts the whole insert with a
-     * constraint error.
+     * An existing bookletId is replaced, so the list fetched again on each visit stores the fresh
+     * rows instead of aborting.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllBooklets(data : List<LocalBooklets>)
 
     @Query("Select * from booklets_table")

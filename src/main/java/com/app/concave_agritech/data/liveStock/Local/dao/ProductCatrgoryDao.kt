@@ -51,10 +51,11 @@ interface ProductCatrgoryDao {
     fun getProductsFilttered(categoryID : String): List<LiveStockProductModelLocal>
 
     /**
-     * Products whose title matches the LIKE pattern (the caller wraps the term in %).
+     * Products of this productType whose title matches the LIKE pattern (the caller wraps the term
+     * in %).
      */
-    @Query("SELECT * FROM LiveStockProductModelLocal Where title LIKE :searchItem ")
-    fun searchData(searchItem : String): List<LiveStockProductModelLocal>
+    @Query("SELECT * FROM LiveStockProductModelLocal Where title LIKE :searchItem AND productCategory IN (SELECT Id FROM ProductCategoryModelLocal WHERE productType = :type)")
+    fun searchData(searchItem : String, type : String): List<LiveStockProductModelLocal>
 
     @Query("SELECT * FROM LiveStockProductImages Where productId =:productID ")
     fun getProductsImages(productID : String): List<LiveStockProductImages>

@@ -37,9 +37,10 @@ interface PesticidesDao {
     fun insertnotificationCrossCrops(data: List<NotificationCropCross>)
 
     /**
-     * The notifications linked to the crop in crops_notification_cross_table.
+     * The notifications linked to the crop in crops_notification_cross_table that carry one of the
+     * stored (pest and disease) tags.
      */
-    @Query("""SELECT * FROM Notification WHERE id IN (SELECT notification_id FROM crops_notification_cross_table WHERE crop_id = :cropID) """)
+    @Query("""SELECT * FROM Notification WHERE id IN (SELECT notification_id FROM crops_notification_cross_table WHERE crop_id = :cropID) AND id IN (SELECT notification_id FROM tags_notification_cross_table WHERE tag_id IN (SELECT tag_id FROM notification_tags)) """)
     fun getPasticideNotificatons(cropID:String):List<Notification>
 
     @Query("""SELECT * FROM Notification where id = :notificationID """)
