@@ -56,7 +56,7 @@ abstract class AppTestBase {
     }
 
     /** Stores the seeded user (stubs/data/users.json) in the app's database, as a finished login leaves it. */
-    fun storeUser(user: UserModel = UserModel(userId = "user-1", name = "Ali Raza", mobile_no = "03001234567",
+    fun storeUser(user: UserModel = UserModel(userId = "user-1", name = "Ali Raza", dob = "1985-03-14T00:00:00.000Z", mobile_no = "03001234567",
         district = "Lahore", tehsil = "Lahore City", coordinates = hashMapOf("lat" to "31.52", "long" to "74.35"))) {
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech")
             .allowMainThreadQueries().build()

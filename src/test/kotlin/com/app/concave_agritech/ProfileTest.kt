@@ -21,11 +21,13 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.security.Permission
+import java.util.TimeZone
 
 /** J20 profile and logout, J21 edit profile with a photo, J22 my livestock, J23 my machinery (on a tall screen). */
 @Config(qualifiers = "h2000dp")
@@ -92,39 +94,55 @@ class ProfileTest : AppTestBase() {
 
     @Test
     fun editProfileSavesFieldsTehsilAndPhoto() {
-        val a = open(R.id.editBtnLayout, R.id.editProfile)
-        val name = a.findViewById<EditText>(R.id.edit_text_former_name)
-        val tehsil = a.findViewById<Spinner>(R.id.spinnerTehsil)
-        waitUntil(what = "form") { name.text.toString() == "Ali Raza" && tehsil.selectedItem == "Lahore City" }
+        Class.forName(ShadowAlarmManager::class.java.name) // its reset after each test puts back the zone it saw when loaded
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi")) // a device in Pakistan
+        try {
+            val a = open(R.id.editBtnLayout, R.id.editProfile)
+            val name = a.findViewById<EditText>(R.id.edit_text_former_name)
+            val tehsil = a.findViewById<Spinner>(R.id.spinnerTehsil)
+            waitUntil(what = "form") { name.text.toString() == "Ali Raza" && tehsil.selectedItem == "Lahore City" }
+            val day = a.findViewById<TextView>(R.id.edit_text_date_of_birth).text.toString() // the stored 1985-03-14
 
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        click(a.findViewById<View>(R.id.img_user_profile_preference))
-        val pick = shadowOf(a).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+            click(a.findViewById<View>(R.id.img_user_profile_preference))
+            val pick = shadowOf(a).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
-        name.setText("") // refused
-        click(a.findViewById<View>(R.id.save_button))
-        assertEquals(a.getString(R.string.incomplete_details), ShadowToast.getTextOfLatestToast())
-        assertEquals("Ali Raza", user()["name"].asString)
+            name.setText("") // refused
+            click(a.findViewById<View>(R.id.save_button))
+            assertEquals(a.getString(R.string.incomplete_details), ShadowToast.getTextOfLatestToast())
+            assertEquals("Ali Raza", user()["name"].asString)
 
-        name.setText("Ali Raza Khan")
-        a.findViewById<EditText>(R.id.edit_text_village).setText("Manga")
-        a.findViewById<EditText>(R.id.edit_text_full_address).setText("Main Road")
-        assertEquals(listOf("Lahore City", "Lahore Cantt", "Model Town"), items(tehsil))
-        select(a.findViewById(R.id.spinnerProvinces), "Sindh") // the lists below follow the province
-        waitUntil(what = "Sindh's tehsils") { items(tehsil) == listOf("Hyderabad City", "Latifabad", "Qasimabad") }
-        select(tehsil, "Latifabad")
-        click(a.findViewById<View>(R.id.save_button))
-        waitUntil(what = "saved") { ShadowDialog.getLatestDialog()?.isShowing == true && user()["name"].asString == "Ali Raza Khan" }
-        val saved = user()
-        assertEquals(listOf("Manga", "Main Road", "Sindh", "Hyderabad", "Hyderabad", "Latifabad"),
-            listOf("village", "address", "province", "division", "district", "tehsil").map { saved[it].asString })
-        assertEquals(listOf<Byte>(1, 2, 3, 4), URL(saved["image"].asString).readBytes().toList())
+            name.setText("Ali Raza Khan")
+            a.findViewById<EditText>(R.id.edit_text_village).setText("Manga")
+            a.findViewById<EditText>(R.id.edit_text_full_address).setText("Main Road")
+            assertEquals(listOf("Lahore City", "Lahore Cantt", "Model Town"), items(tehsil))
+            select(a.findViewById(R.id.spinnerProvinces), "Sindh") // the lists below follow the province
+            waitUntil(what = "Sindh's tehsils") { items(tehsil) == listOf("Hyderabad City", "Latifabad", "Qasimabad") }
+            select(tehsil, "Latifabad")
+            click(a.findViewById<View>(R.id.save_button))
+            waitUntil(what = "saved") { ShadowDialog.getLatestDialog()?.isShowing == true && user()["name"].asString == "Ali Raza Khan" }
+            val saved = user()
+            assertEquals(listOf("Manga", "Main Road", "Sindh", "Hyderabad", "Hyderabad", "Latifabad"),
+                listOf("village", "address", "province", "division", "district", "tehsil").map { saved[it].asString })
+            assertEquals(listOf<Byte>(1, 2, 3, 4), URL(saved["image"].asString).readBytes().toList())
+            assertEquals("1985-03-14T00:00:00.000Z", saved["dob"].asString) // the birthday was not touched
 
-        confirm()
-        waitForDestination(a, R.id.profile2)
-        waitUntil(what = "profile shows the edit") { visibleTexts(a).containsAll(listOf("Ali Raza Khan", "Manga", "Latifabad")) }
+            confirm()
+            waitForDestination(a, R.id.profile2)
+            waitUntil(what = "profile shows the edit") { visibleTexts(a).containsAll(listOf("Ali Raza Khan", "Manga", "Latifabad")) }
+
+            click(a.findViewById<View>(R.id.editBtnLayout)) // again, changing only the name
+            waitForDestination(a, R.id.editProfile)
+            waitUntil(what = "form") { a.findViewById<EditText>(R.id.edit_text_former_name).text.toString() == "Ali Raza Khan" }
+            assertEquals(day, a.findViewById<TextView>(R.id.edit_text_date_of_birth).text.toString())
+            a.findViewById<EditText>(R.id.edit_text_former_name).setText("Ali Raza")
+            click(a.findViewById<View>(R.id.save_button))
+            waitUntil(what = "saved") { user()["name"].asString == "Ali Raza" }
+            assertEquals("1985-03-14T00:00:00.000Z", user()["dob"].asString)
+        } finally { TimeZone.setDefault(zone) }
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.time.format.FormatStyle
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @RequiresApi(Build.VERSION_CODES.O)
 object DateFormatter {
@@ -117,11 +118,12 @@ object DateFormatter {
     }
 
     /**
-     * Returns epoch milliseconds. The 'Z' is literal, so the text is read in the device time zone.
-     * Returns 0 when parse gives null.
+     * Returns epoch milliseconds. The text is read in UTC, so a stored day gives that day's UTC
+     * midnight, as the date picker does. Returns 0 when parse gives null.
      */
     fun getlongDate(currentFormat: String = serverDateFormatWithMilliSecs , date: String):Long{
         val sdf = SimpleDateFormat(currentFormat, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val convertedDate: Date? = sdf.parse(date)
         return convertedDate?.time ?: 0
     }

@@ -113,6 +113,13 @@ class PesticidesViewModel @Inject constructor(
                             }
                         }
                         pestDao.insertTags(data1)
+                        // The crop's list needs the tags, so it is published again once a crop is
+                        // chosen, whichever answer comes first.
+                        cropId.value?.let {
+                            val localData = pestDao.getPasticideNotificatons(it)
+                            notificationsData.value = LiveDataState.success(localData)
+                            notificationsDataLiveEvent.value = LiveDataState.success(localData)
+                        }
                     }
 
                 }, {
