@@ -36,6 +36,7 @@ class ProfileTest : AppTestBase() {
         storeUser()
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
+        waitForStoredCrops() // the profile reads the user's crops once, when it opens
         click(a.findViewById<View>(R.id.layout_profile_dashboard))
         waitForDestination(a, R.id.profile2)
         waitUntil(what = "profile") { "Ali Raza" in visibleTexts(a) }
