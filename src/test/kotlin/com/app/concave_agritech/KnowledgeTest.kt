@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.ui.MainActivity
 import com.app.concave_agritech.utils.CustomVideoView
 import com.app.concave_agritech.viewmodel.WordPressArticlesViewModel
@@ -148,9 +146,7 @@ class KnowledgeTest : AppTestBase() {
             assertEquals(200, responseCode)
         }
         val a = open(hub, at = R.id.knowledgeDashboard)
-        val db = Room.databaseBuilder(app, AgriTechDb::class.java, "AgriTech").allowMainThreadQueries().build()
-        waitUntil(what = "the stored user without coordinates") { db.getUserDao().getUserDetails()!!.coordinates["lat"].isNullOrEmpty() }
-        db.close()
+        waitUntil(what = "the stored user without coordinates") { storedUser()!!.coordinates["lat"].isNullOrEmpty() }
         click(a.findViewById<View>(R.id.layout_numaindaDetails))
         waitForDestination(a, R.id.numaindaDetails)
         val button = a.findViewById<View>(R.id.get_location_Btn)

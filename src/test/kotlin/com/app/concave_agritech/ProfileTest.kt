@@ -137,9 +137,10 @@ class ProfileTest : AppTestBase() {
 
             click(a.findViewById<View>(R.id.editBtnLayout)) // again, changing only the name
             waitForDestination(a, R.id.editProfile)
-            waitUntil(what = "form") { a.findViewById<EditText>(R.id.edit_text_former_name).text.toString() == "Ali Raza Khan" }
+            val again = a.findViewById<EditText>(R.id.edit_text_former_name)
+            waitUntil(what = "form") { again.text.toString() == "Ali Raza Khan" }
             assertEquals(day, a.findViewById<TextView>(R.id.edit_text_date_of_birth).text.toString())
-            a.findViewById<EditText>(R.id.edit_text_former_name).setText("Ali Raza")
+            again.setText("Ali Raza")
             click(a.findViewById<View>(R.id.save_button))
             waitUntil(what = "saved") { user()["name"].asString == "Ali Raza" }
             assertEquals("1985-03-14T00:00:00.000Z", user()["dob"].asString)
