@@ -41,6 +41,11 @@ abstract class AppTestBase {
         }
     }
 
+    /** Snackbars queue in a process-wide manager: one an earlier test left showing would hold back this test's. */
+    @Before
+    fun freshSnackbars() = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        .getDeclaredField("snackbarManager").run { isAccessible = true; set(null, null) }
+
     @After
     fun stopServer() {
         server.stop()

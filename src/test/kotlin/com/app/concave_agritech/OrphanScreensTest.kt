@@ -11,7 +11,6 @@ import com.ramotion.fluidslider.FluidSlider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
@@ -19,16 +18,12 @@ import java.net.URL
 
 /** J30 soil test and the add-crop screen: no code opens them, so each is opened at its nav destination. */
 class OrphanScreensTest : AppTestBase() {
-    /** Snackbars queue in a process-wide manager: one an earlier test left showing would hold back this test's. */
-    @Before
-    fun freshSnackbars() = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        .getDeclaredField("snackbarManager").run { isAccessible = true; set(null, null) }
-
     private fun open(destination: Int): MainActivity {
         storeUser(UserModel(userId = "user-1", name = "Ali Raza", mobile_no = "03001234567", district = "Lahore", tehsil = "Lahore City",
             area = 12.0, coordinates = hashMapOf("lat" to "31.52", "long" to "74.35")))
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
+        waitForStoredCrops() // the add-crop screen reads the stored crops once, when it opens
         a.navController.navigate(destination)
         waitForDestination(a, destination)
         return a
