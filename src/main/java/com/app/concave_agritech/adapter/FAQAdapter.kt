@@ -13,6 +13,7 @@ import com.app.concave_agritech.databinding.ItemFaqBinding
 import com.app.concave_agritech.utils.Constants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,22 +22,20 @@ class FAQAdapter(
 ) : RecyclerView.Adapter<FAQAdapter.FAQViewHolder>() {
 
     /**
-     * Clears the list on the calling thread, then appends the new items on an IO thread.
-     * notifyDataSetChanged runs on the main thread only after the append has finished.
+     * Clears the list and appends the new items on the calling thread.
+     * notifyDataSetChanged runs only after the append has finished.
      */
     fun updateData(data: List<FAQ>) {
         this.data.clear()
-        CoroutineScope(Dispatchers.IO).launch {
-            this@FAQAdapter.data.addAll(data)
-            withContext(Dispatchers.Main) {
-                notifyDataSetChanged()
-            }
-        }
+        this.data.addAll(data)
+        notifyDataSetChanged()
     }
 
     class FAQViewHolder(
         val binding: ItemFaqBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var parseJob: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FAQViewHolder =
         FAQViewHolder(ItemFaqBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -46,9 +45,11 @@ class FAQAdapter(
     override fun onBindViewHolder(holder: FAQViewHolder, position: Int) {
         holder.binding.apply {
             // HTML parsing runs off the main thread; the views are updated on the main thread
-            CoroutineScope(Dispatchers.IO).launch {
-                val answer = HtmlCompat.fromHtml(data[position].answer, HtmlCompat.FROM_HTML_MODE_LEGACY);
-                val question  = HtmlCompat.fromHtml(data[position].question, HtmlCompat.FROM_HTML_MODE_LEGACY);
+            val item = data[position]
+            holder.parseJob?.cancel()
+            holder.parseJob = CoroutineScope(Dispatchers.IO).launch {
+                val answer = HtmlCompat.fromHtml(item.answer, HtmlCompat.FROM_HTML_MODE_LEGACY);
+                val question  = HtmlCompat.fromHtml(item.question, HtmlCompat.FROM_HTML_MODE_LEGACY);
                 withContext(Dispatchers.Main) {
                     // trim drops surrounding whitespace, such as the trailing line breaks fromHtml
                     // leaves after block tags.
