@@ -85,7 +85,8 @@ class UserCropCalendarViewModel @Inject constructor(val webService: WebService, 
             val  startMonth=  DateFormatter.formatDate(newFormat = "M", date = i.phaseStartDate).toInt()
             val  endMonth=  DateFormatter.formatDate(newFormat = "M", date = i.endDate).toInt()
             // Inclusive on both ends: a phase from month 3 to 5 matches in 3, 4 and 5.
-            if (startMonth <= currentMonth && endMonth >= currentMonth) {
+            if ((startMonth <= endMonth && startMonth <= currentMonth && endMonth >= currentMonth) ||
+                (startMonth > endMonth && (currentMonth >= startMonth || currentMonth <= endMonth))) {
                 // When several phases match, cropCalendarId keeps the last one, and every match is
                 // appended to currentphaseIdsList.
                 cropCalendarId = i.cropCalendarId
@@ -124,7 +125,7 @@ class UserCropCalendarViewModel @Inject constructor(val webService: WebService, 
         {
             currentNotificationList.add(i.notification)
         }
-        currentNotificationList.distinct()
+        currentNotificationList = ArrayList(currentNotificationList.distinct())
             if (currentNotificationList.isNotEmpty()) {
              // Current-month phases show a random notification; other phases always show the
              // first.
@@ -184,8 +185,8 @@ class UserCropCalendarViewModel @Inject constructor(val webService: WebService, 
              // Each row takes the stored user's id; calendar, notification and phase ids are
              // copied from the existing cross rows.
              cropCalendarDataList.add(UserCropCalendarCross(0, fetchUserIdSynchronous()!!,i.calendarId,i.todayGeneratedNotification,i.currentPhaseId))
-            cropCalendarNewDao.insertUserCropCalendarCross(cropCalendarDataList)
         }
+        cropCalendarNewDao.insertUserCropCalendarCross(cropCalendarDataList)
 
 
     }
