@@ -12,6 +12,7 @@ import com.app.concave_agritech.network.WebService
 import com.app.concave_agritech.viewmodel.LiveDataState
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -22,6 +23,7 @@ class AnnouncementViewModel @Inject constructor(
 ) : ViewModel() {
     var announcementData: MutableLiveData<LiveDataState<List<AnnouncementModelLocal>>> = MutableLiveData()
     private var announcementDataSingle: MutableLiveData<LiveDataState<AnnouncementModelLocal>> = MutableLiveData()
+    private val disposables = CompositeDisposable()
 
     fun callAnnouncementData(userid: String) {
         // This local list shadows the property, so the LiveData below is reached through this.
@@ -34,7 +36,7 @@ class AnnouncementViewModel @Inject constructor(
 
         // The request runs on io, but both callbacks run on the main thread, so the DAO calls and
         // value assignments below happen there.
-        webService.getAnnouncementNotification(userid,whereCondition)
+        disposables.add(webService.getAnnouncementNotification(userid,whereCondition)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 { response ->
                     Log.d(
@@ -75,7 +77,7 @@ class AnnouncementViewModel @Inject constructor(
                     // Error carries null data, so cached rows are not emitted on failure.
                     this.announcementData.value = LiveDataState.error(it.localizedMessage, null)
                 }
-            )
+            ))
 
 
     }
@@ -104,6 +106,11 @@ class AnnouncementViewModel @Inject constructor(
      */
     fun deleteAnnouncement() {
         announcementDao.deleteannouncementData()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 
