@@ -14,6 +14,7 @@ import com.app.concave_agritech.viewmodel.LiveDataState
 import com.google.gson.Gson
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.net.UnknownHostException
@@ -56,23 +57,26 @@ class DeleteCropViewModel @Inject constructor(val webService: WebService,val use
                 put("\$pull", removeCrops)
             }
             Gson().toJson(mapRequest1)
-            webService.deleteFromUserCalendar(userId,mapRequest1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ crop ->
+            disposables.add(webService.deleteFromUserCalendar(userId,mapRequest1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ crop ->
                 Log.d(TAG, "deleteFromUserCalendar: success")
             }, { error ->
                 Log.d(TAG, "deleteFromUserCalendar: ${error.localizedMessage}" )
 
-            })
+            }))
 
 
-            webService.getCropCalenderId(userId,cropId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ crop ->
+            disposables.add(webService.getCropCalenderId(userId,cropId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ crop ->
                 val cropcalId=crop.body()?.data!!.Id
                 removeCrop(cropVarietiesID = cropcalId,cropId)
                 Log.d(TAG, "getCropCalenderId: success")
 
             }, { error ->
                 Log.d(TAG, "getCropCalenderId: ${error.localizedMessage}" )
+                if (error is IOException) {
+                    userCropCalendar.value = LiveDataState.error(Constants.internetNotAvailable)
+                } else { userCropCalendar.value = LiveDataState.error(null) }
 
-            })
+            }))
 
             // Reset as soon as the local row is found, before any network result arrives.
             errorvar = false
@@ -86,6 +90,12 @@ class DeleteCropViewModel @Inject constructor(val webService: WebService,val use
 
     }
 private val removeCrops =Pull()
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     fun getcheck():Boolean{
         return errorvar
@@ -100,7 +110,7 @@ private val removeCrops =Pull()
             put("is_enable", false)
         }
         // Callbacks run on the main thread, where setting userCropCalendar.value is allowed.
-        webService.deleteFromCropCalendar(id=cropVarietiesID!!,mapRequest2) .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+        disposables.add(webService.deleteFromCropCalendar(id=cropVarietiesID!!,mapRequest2) .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
 
 
             // Phases are removed before the calendar row, because finding them needs that row.
@@ -131,7 +141,7 @@ private val removeCrops =Pull()
            else{ userCropCalendar.value = LiveDataState.error(null)}
             Log.d(TAG, "deleteCropCalendar: ${error.localizedMessage}" )
 
-        })
+        }))
 
     }
 
