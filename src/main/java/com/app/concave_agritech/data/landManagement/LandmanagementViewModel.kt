@@ -101,6 +101,9 @@ class LandmanagementViewModel @Inject constructor(
                         TAG,
                         "editUserProfileIDlocalization: ${it.localizedMessage}",
                     )
+                    if (landDAtaClass.isEmpty()) {
+                        landData.value = LiveDataState.error(it.message)
+                    }
 
                 })
 
