@@ -10,6 +10,7 @@ import com.app.concave_agritech.data.mandiRate.Local.MandiRateLocalModel
 import com.app.concave_agritech.network.WebService
 import com.app.concave_agritech.viewmodel.LiveDataState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -22,6 +23,8 @@ class MandiRateViewModel @Inject constructor(
     internal val mandiRateData =
         MutableLiveData<LiveDataState<List<MandiRateLocalModel>>>()
 
+    private val disposables = CompositeDisposable()
+
     fun CallMandiRateData(currentDate: String) {
         // Loading carries an empty list rather than null data.
         mandiRateData.value = LiveDataState.loading(emptyList())
@@ -30,7 +33,7 @@ class MandiRateViewModel @Inject constructor(
 
         // Callbacks run on the main thread, which setting LiveData.value requires. subscribeOn
         // still moves the request to the io scheduler.
-        webService.getMandiRateData(query)
+        disposables.add(webService.getMandiRateData(query)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -89,7 +92,12 @@ class MandiRateViewModel @Inject constructor(
                 Log.d(ContentValues.TAG, "CallMandiRateDataError: " + it.localizedMessage)
                 mandiRateData.value =
                     LiveDataState.error("mandiRateDataNot Available", null)
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun getMandiRateData(): MutableLiveData<LiveDataState<List<MandiRateLocalModel>>> {
