@@ -34,7 +34,7 @@ class CropCalendarNotificationViewModel @Inject constructor(
             val endMonth = DateFormatter.formatDate(newFormat = "M", date = it.endDate)
             // Compares month numbers only and ignores years; for example, start 3 and end 5 match
             // in April.
-            if (startMonth.toInt()<=month && endMonth.toInt()>=month){
+            if ((startMonth.toInt()<=month && endMonth.toInt()>=month) || (startMonth.toInt()>endMonth.toInt() && (startMonth.toInt()<=month || endMonth.toInt()>=month))){
                 // Overwritten by every matching phase, so after the loop this holds the last
                 // match's calendar id.
                 cropCalendarId = it.cropCalendarId
