@@ -324,7 +324,7 @@ public final class LastSaveCropNotificationDao_Impl implements LastSaveCropNotif
     try {
       // An empty result returns false.
       if (_cursor.moveToFirst()) {
-        final int _result = _cursor.getInt(0);
+        final int _result = _cursor.getCount();
         return _result != 0;
       } else {
         return false;
@@ -442,7 +442,7 @@ public final class LastSaveCropNotificationDao_Impl implements LastSaveCropNotif
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       if (_cursor.moveToFirst()) {
-        final int _result = _cursor.getInt(0);
+        final int _result = _cursor.getCount();
         return _result != 0;
       } else {
         // With no matching row, the answer is false.
