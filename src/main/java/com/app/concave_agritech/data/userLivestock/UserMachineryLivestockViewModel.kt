@@ -16,6 +16,7 @@ import com.app.concave_agritech.viewmodel.LiveDataState
 import com.google.gson.Gson
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -36,6 +37,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
     var successMessage = LiveEvent<LiveDataState<String>>()
     var successRemoveItemMessage = LiveEvent<LiveDataState<String>>()
     var successupdatedItemMessage = LiveEvent<LiveDataState<String>>()
+    private val disposables = CompositeDisposable()
 
     fun CallUserLiveStockData() {
         val user = userDAO.getUserDetails()
@@ -43,7 +45,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         // Needs a stored user with a mobile number, otherwise the !! throws before any request is
         // made. The filter drops the first character of the number, so "01234" becomes "mobile_no
         // like 1234".
-        webService.landData("mobile_no like " + user?.mobile_no!!.substring(1))
+        disposables.add(webService.landData("mobile_no like " + user?.mobile_no!!.substring(1))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -73,10 +75,10 @@ class UserMachineryLivestockViewModel @Inject constructor(
 
             }, {
                 Log.d(TAG, "editUserProfileIDlocalization: "+it.localizedMessage)
-            })
+            }))
 
         // Same query as above, but this result fills the machinery list and its cache.
-        webService.landData("mobile_no like " + user?.mobile_no!!.substring(1))
+        disposables.add(webService.landData("mobile_no like " + user?.mobile_no!!.substring(1))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -100,7 +102,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
 
             }, {
                 Log.d(TAG, "editUserProfileIDlocalization: "+it.localizedMessage)
-            })
+            }))
 
     }
 
@@ -119,7 +121,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         Log.d(TAG, "addlivestockForm: $jsonbody")
 
 
-        webService.addUserLiveStockForm(userID, body)
+        disposables.add(webService.addUserLiveStockForm(userID, body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                 Log.d(TAG, "addlivestockForm: Sucess")
@@ -135,7 +137,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
 
                     successMessage.value = LiveDataState.error(it.message, it.message)
 
-            })
+            }))
 
 
     }
@@ -150,7 +152,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
 
         Log.d("ContentValues", "addLandForm: $jsonbody")
         Log.d(TAG, "addmachineryForm: $jsonbody")
-        webService.addUserMachineryForm(userID, body)
+        disposables.add(webService.addUserMachineryForm(userID, body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                 CallUserLiveStockData()
@@ -159,7 +161,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
             }, {
                 Log.d("ContentValues", "addLandForm: " + it.localizedMessage)
                 successMessage.value = LiveDataState.error(it.message, it.message)
-            })
+            }))
     }
 
     /**
@@ -186,7 +188,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         Log.d(TAG, "editMachinery: "+Gson().toJson(body))
 
 
-        webService.editUserMachineryForm(userID, body)
+        disposables.add(webService.editUserMachineryForm(userID, body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                 CallUserLiveStockData()
@@ -196,7 +198,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
                 Log.d(TAG, "editMachinery: "+it.localizedMessage)
                 successupdatedItemMessage.value = LiveDataState.error(it.message, null)
                 hashMapOf<String, Any>("\$push" to body)
-            })
+            }))
 
     }
 
@@ -218,7 +220,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         val body = hashMapOf<String?, Any?>("livestocks" to assigenedlivestockList)
         Log.d(TAG, "editLiveStock: "+Gson().toJson(body))
 
-        webService.editUserLiveStockForm(userID,body)
+        disposables.add(webService.editUserLiveStockForm(userID,body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                 CallUserLiveStockData()
@@ -228,7 +230,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
                 Log.d(TAG, "editLiveStock: "+it.localizedMessage)
                 successupdatedItemMessage.value = LiveDataState.error(it.message, null)
                 hashMapOf<String, Any>("\$push" to body)
-            })
+            }))
 
 
     }
@@ -242,7 +244,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
         val body = hashMapOf<String?, Any?>("\$pull" to hashMapOf("livestocks" to hashMapOf("livestock" to livestockID, "count" to count)))
         val jsonbody = Gson().toJson(body)
 
-        webService.removeUserLiveStockForm(userID, body)
+        disposables.add(webService.removeUserLiveStockForm(userID, body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                Log.d(TAG, "removemachineryForm: Sucess")
@@ -253,7 +255,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
             }, {
                 Log.d(TAG, "removemachineryForm: "+it.localizedMessage)
                 successRemoveItemMessage.value = LiveDataState.error(it.message, null)
-            })
+            }))
     }
 
     fun removemachinery(userID: String, machineID: String, count: String) {
@@ -261,7 +263,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
 
         val body = hashMapOf<String?, Any?>("\$pull" to hashMapOf("machinery" to hashMapOf("machine" to machineID, "count" to count)))
 
-        webService.removeUserLiveStockForm(userID, body)
+        disposables.add(webService.removeUserLiveStockForm(userID, body)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                 CallUserLiveStockData()
@@ -270,7 +272,7 @@ class UserMachineryLivestockViewModel @Inject constructor(
             }, {
                 Log.d(TAG, "addlivestockerrorForm: "+it.localizedMessage)
                 successRemoveItemMessage.value = LiveDataState.error(it.message, null)
-            })
+            }))
     }
 
     /**
@@ -295,6 +297,11 @@ class UserMachineryLivestockViewModel @Inject constructor(
     fun checkMachineExists(machineId: String): Boolean {
         val exists = userMachineryDao.checkMachineExists(machineId)
         return exists
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 
