@@ -41,8 +41,8 @@ class ApiKeyInterceptor @Inject constructor(context: Application) : Interceptor 
                     .request(request)
                     .protocol(Protocol.HTTP_1_1)
                     .code(599)
-                    .message(e.message!!)
-                    .body(ResponseBody.create(null, e.message!!))
+                    .message(e.message.orEmpty())
+                    .body(ResponseBody.create(null, e.message.orEmpty()))
                     .build()
         }
 
