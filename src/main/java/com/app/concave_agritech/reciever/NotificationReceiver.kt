@@ -105,7 +105,9 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
                             )
 
                         //find currunt phase
-                        if (phaseStartDate.toInt() <= currentDate && endDate.toInt() >= currentDate) {
+                        if ((phaseStartDate.toInt() <= endDate.toInt() && phaseStartDate.toInt() <= currentDate && endDate.toInt() >= currentDate) ||
+                            (phaseStartDate.toInt() > endDate.toInt() && (phaseStartDate.toInt() <= currentDate || endDate.toInt() >= currentDate))
+                        ) {
 
                             Log.d(TAG, "findCurrentPhase: " + phase.phaseId)
 
