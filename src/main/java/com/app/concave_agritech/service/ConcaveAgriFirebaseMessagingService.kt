@@ -87,6 +87,6 @@ class ConcaveAgriFirebaseMessagingService() : Hilt_ConcaveAgriFirebaseMessagingS
         }
     }
 
-    override fun onCreate() {}
+    override fun onCreate() { super.onCreate() }
 
 }
