@@ -100,10 +100,10 @@ class AddCrop : Fragment() {
                     endText = "${model.area} ${getString(R.string.acre_text)}"
                     // The thumb is reset to the start whenever user details are emitted again.
                     position = 0f
-                    // The bubble truncates twice, once on the area and once on the product. An
-                    // area of 7.9 at position 0.5 gives 7 * 0.5 = 3.5, shown as "3".
+                    // The bubble shows the area scaled by the thumb position, to one decimal; a
+                    // whole number is shown without it.
                     positionListener = { pos ->
-                        bubbleText = (0 + ((model.area.toInt() - 0) * pos)).toInt().toString()
+                        bubbleText = String.format("%.1f", model.area.toFloat() * pos).removeSuffix(".0")
                     }
                 }
             }
@@ -115,12 +115,11 @@ class AddCrop : Fragment() {
     private val _submitOnClickListener = View.OnClickListener { addCrop() }
 
     private fun addCrop() {
-        // The crop is added inside the user-details observer, so it uses the latest user. LiveData
-        // delivers an already set value to a new observer at once.
-        userViewModel.userDetails.observe(viewLifecycleOwner) { model ->
+        // The crop is added with the latest user details currently held by the view model.
+        userViewModel.userDetails.value.let { model ->
             model?.let {
                 val cropDetails =
-                    _addCropBinding.spinnerCropDetailsAddCrop.selectedItem as Crop
+                    _addCropBinding.spinnerCropDetailsAddCrop.selectedItem as? Crop ?: return@let
                 val expectedYield = _addCropBinding.editTextDateAddCrop.text.toString()
                 // The slider position is scaled by 100 and rounded, so a position of 0.256 is sent
                 // as "26".
