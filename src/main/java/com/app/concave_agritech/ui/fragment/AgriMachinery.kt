@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.concave_agritech.R
@@ -115,6 +116,8 @@ class AgriMachinery : Fragment() {
 
     private fun seachProducts() {
         _agriMachineryBinding.itmeSearch.addTextChangedListener(object : TextWatcher{
+            private var searchResults: LiveData<*>? = null
+
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -124,7 +127,8 @@ class AgriMachinery : Fragment() {
                 val query=s.toString()
                 // Search results go through the same setup as the full machinery list and replace
                 // it.
-                _machineryProductsViewModel.getSearchProductsData(query).observe(viewLifecycleOwner){
+                searchResults?.removeObservers(viewLifecycleOwner)
+                _machineryProductsViewModel.getSearchProductsData(query).also { searchResults=it }.observe(viewLifecycleOwner){
                     when (it.status) {
                         Status.SUCCESS -> it.data?.let { it1 -> setUpLiveStockProducts(it1) }
                         Status.ERROR -> Unit
