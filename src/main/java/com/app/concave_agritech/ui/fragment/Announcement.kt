@@ -120,8 +120,9 @@ class Announcement : Fragment() {
         val alertDialog = MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.delete_announcement_dialog_msg))
             .setPositiveButton(getString(R.string.dialog_btn_yes_crop)) { _, _ ->
+                _announcementViewModel.announcement.removeObservers(viewLifecycleOwner)
                 _announcementViewModel.deleteAnnouncement()
-                // Registers another observer with a fresh progress bar, so the list and
+                // Replaces the observer with one holding a fresh progress bar, so the list and
                 // empty-state view follow the states emitted after the delete.
                 getData()
             }.setNegativeButton(R.string.dialog_btn_no_crop) { dialogs, _ -> dialogs.dismiss() }
