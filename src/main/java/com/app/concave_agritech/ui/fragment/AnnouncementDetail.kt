@@ -34,10 +34,12 @@ class AnnouncementDetail : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val announcementID = arguments?.getString(Constants.announcementID) ?: return
+        var fetchStarted = false
         _announcementViewModel.getSingleRecord(announcementID).observe(viewLifecycleOwner) { state ->
             val cached: AnnouncementModelLocal? = state.data
             // A push may name an announcement that is not stored yet: fetch them, then show it.
-            cached?.let { showAnnouncement(it) } ?: userViewModel.fetchUserIdSynchronous()?.let { userId ->
+            if (cached != null) showAnnouncement(cached) else if (!fetchStarted) userViewModel.fetchUserIdSynchronous()?.let { userId ->
+                fetchStarted = true
                 _announcementViewModel.callAnnouncementData(userId)
                 _announcementViewModel.announcementData.observe(viewLifecycleOwner) { list ->
                     list.data?.find { it.Id == announcementID }?.let { showAnnouncement(it) }
