@@ -18,6 +18,7 @@ import com.app.concave_agritech.utils.DateFormatter
 import com.app.concave_agritech.utils.LoadImgFromHtmlHelper
 import com.app.concave_agritech.viewmodel.Status
 import com.app.concave_agritech.viewmodel.WordPressArticlesViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BlogDetails : Fragment() {
@@ -26,6 +27,7 @@ class BlogDetails : Fragment() {
      * This is scoped to the activity, so the list already loaded by another screen is reused here.
      */
     private val _articlesViewModel : WordPressArticlesViewModel by activityViewModels()
+    private var imagesJob: Job? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _blogDetailsBinding = FragmentBlogDetailsBinding.inflate(layoutInflater,container,false)
         return _blogDetailsBinding.root
@@ -80,7 +82,8 @@ class BlogDetails : Fragment() {
         // The cast works only when fromHtml returns a SpannableStringBuilder. Any other Spanned
         // throws ClassCastException here.
         val builder = htmlSpan as SpannableStringBuilder
-        lifecycleScope.launch {
+        imagesJob?.cancel()
+        imagesJob = viewLifecycleOwner.lifecycleScope.launch {
             LoadImgFromHtmlHelper(requireContext())
                 .getImageSpannedString(builder).collect {
                     // Each emitted spanned replaces the text set in loadArticleData. The content
