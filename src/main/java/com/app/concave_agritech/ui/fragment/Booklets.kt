@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.concave_agritech.R
@@ -33,6 +34,7 @@ class Booklets : Fragment() {
      */
     private lateinit var _bookletsBinding: FragmentBookletsBinding
     private val bookletsViewModel: BookletsViewModel by activityViewModels()
+    private var searchLiveData: LiveData<*>? = null
     private val _onItemClickNotification = object : OnItemClickEventListener<LocalBooklets> {
         override fun onItemClicked(position: Int, data: LocalBooklets) {
             lifecycleScope.launch {
@@ -155,7 +157,10 @@ class Booklets : Fragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val text = s.toString()
                     // Every text change runs a new search with the current text.
-                    bookletsViewModel.getSearchBookletData(text).observe(viewLifecycleOwner) {
+                    searchLiveData?.removeObservers(viewLifecycleOwner)
+                    val liveData = bookletsViewModel.getSearchBookletData(text)
+                    searchLiveData = liveData
+                    liveData.observe(viewLifecycleOwner) {
                         when (it.status) {
                             Status.SUCCESS -> {
                                 it.data?.let { bookletsData ->
