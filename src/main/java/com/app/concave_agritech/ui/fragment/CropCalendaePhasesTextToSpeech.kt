@@ -269,7 +269,7 @@ class CropCalendaePhasesTextToSpeech : Fragment() {
         AgriTechApp.tts.shutdown()
         // Creation is asynchronous. The flag stays false until the status callback finds the
         // language missing or unsupported.
-        AgriTechApp.tts = TextToSpeech(requireActivity()) { status ->
+        AgriTechApp.tts = TextToSpeech(requireActivity().applicationContext) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 val lang = Locale("ur")
 
@@ -312,6 +312,10 @@ class CropCalendaePhasesTextToSpeech : Fragment() {
     override fun onStop() {
         super.onStop()
         AgriTechApp.tts.stop()
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AgriTechApp.tts.setOnUtteranceProgressListener(null)
     }
 
 }
