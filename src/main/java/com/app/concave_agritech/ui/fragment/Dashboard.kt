@@ -375,9 +375,9 @@ class Dashboard : Hilt_Dashboard(), View.OnClickListener , OnSuccessListener<Loc
             // when takes the first matching branch, so exactly 50.0 falls in the cloud range, not
             // rain.
             when (precipitation) {
-                in 41.0..50.0 -> imageWeather = R.drawable.cloud_weather_ic
+                in 40.0..50.0 -> imageWeather = R.drawable.cloud_weather_ic
                 in 50.0..90.0 -> imageWeather = R.drawable.rain_ic
-                in 91.0..Double.POSITIVE_INFINITY -> imageWeather = R.drawable.thunderstorm_ic
+                in 90.0..Double.POSITIVE_INFINITY -> imageWeather = R.drawable.thunderstorm_ic
             }
 
         return imageWeather
