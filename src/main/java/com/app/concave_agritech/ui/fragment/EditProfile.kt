@@ -186,8 +186,9 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
                     // Each level rebuilds the next spinner's adapter and then reselects the value
                     // saved in the profile. Setting that selection fires the next listener, which
                     // cascades province to division to district to tehsil. It needs user to be
-                    // set, which updateUserData does before it posts the province selection.
-                    generateDivisionSpinnerFirstTime(user)
+                    // set, which updateUserData does before it posts the province selection; until
+                    // then the reselection is skipped.
+                    if (::user.isInitialized) generateDivisionSpinnerFirstTime(user)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -273,7 +274,7 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
                         selDivObj
                     )
 
-                    generateDistrictsSpinnerFirstTime(user)
+                    if (::user.isInitialized) generateDistrictsSpinnerFirstTime(user)
                 }
 
                 override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -323,7 +324,7 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
                         selDistrictObj
                     )
 
-                    generateTehsilsSpinnerFirstTime(user)
+                    if (::user.isInitialized) generateTehsilsSpinnerFirstTime(user)
                 }
 
                 override fun onNothingSelected(p0: AdapterView<*>?) {}
@@ -373,6 +374,7 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
 
     private fun observeDataUpdatedOnServer() {
         val customProgressBar = CustomProgressBar(requireContext())
+        signupSharedViewModel.remoteUserData.removeObservers(viewLifecycleOwner)
         signupSharedViewModel.remoteUserData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
@@ -542,6 +544,7 @@ class EditProfile : Hilt_EditProfile(), OnSuccessListener<LocationSettingsRespon
 
                     // A saved number that differs from the stored one requires a fresh login;
                     // UserDataUpdateHandler asks for it (and shows a toast on an error).
+                    signupSharedViewModel.checkPhoneNO.removeObservers(viewLifecycleOwner)
                     signupSharedViewModel.checkPhoneNO
                         .observe(viewLifecycleOwner) { it ->
                             UserDataUpdateHandler(this@EditProfile)(it)
