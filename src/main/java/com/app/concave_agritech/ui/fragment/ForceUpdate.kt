@@ -46,6 +46,11 @@ class ForceUpdate : Fragment() {
     forceUpdateBinding.btnUpdate.setOnClickListener { checkForAppUpdate() }
   }
 
+  override fun onDestroyView() {
+    unregisterInstallStateUpdListener()
+    super.onDestroyView()
+  }
+
 
   /**
    * The snackbar stays until acted on, and restart calls completeUpdate to install the downloaded
@@ -70,6 +75,7 @@ class ForceUpdate : Fragment() {
   }
 
   private fun checkForAppUpdate() {
+    unregisterInstallStateUpdListener()
     appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
     val appUpdateInfo = appUpdateManager?.getAppUpdateInfo()
     installStateUpdatedListener = InstallStateUpdatedListener { installState ->
@@ -84,7 +90,7 @@ class ForceUpdate : Fragment() {
           it.isUpdateTypeAllowed( AppUpdateType.IMMEDIATE)
       // The listener is registered only when an immediate update is both available and allowed, so
       // nothing stays registered otherwise.
-      if (isUpdateAvailable && isUpdateAllowed && installStateUpdatedListener != null) {
+      if (isAdded && isUpdateAvailable && isUpdateAllowed && installStateUpdatedListener != null) {
         appUpdateManager?.registerListener(installStateUpdatedListener!!)
         startAppUpdateImmediate(it)
       }
