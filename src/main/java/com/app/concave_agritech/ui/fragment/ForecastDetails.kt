@@ -71,9 +71,9 @@ class ForecastDetails : Fragment() {
                                 // it with today's "yyyy-MM-dd".
                                 val foundCurrentWeather =
                                     it.filter { currentDateWeather -> currentDateWeather.date.split("T")[0] == currentDate }
-                                // If no entry matches today, indexing throws and the catch below
-                                // skips both the current and the weekly setup.
-                                setupCurrentForecastDetails(foundCurrentWeather[0])
+                                // If no entry matches today, the current setup is skipped and the
+                                // weekly list is still shown.
+                                foundCurrentWeather.firstOrNull()?.let { current -> setupCurrentForecastDetails(current) }
                                 // Runs after currentDate is set, so the weekly list can leave out
                                 // today's entries.
                                 setupWeeklyForecast(it)
@@ -140,12 +140,12 @@ class ForecastDetails : Fragment() {
 
     private fun getImageWeatherByPrecipitation(precipitation: Double): Int {
         // Ranges are checked in order, so 50.0 matches the cloud branch first. Night is before
-        // 06:00 or from 19:00 onward. Negatives and anything in no listed range fall to else.
+        // 06:00 or from 19:00 onward. Negatives fall to else.
         return when (precipitation) {
             in 0.0..40.0 -> if (hour < 6 || hour > 18) R.drawable.moon_ic else R.drawable.sunny_ic
-            in 41.0..50.0 -> R.drawable.cloud_weather_ic
+            in 40.0..50.0 -> R.drawable.cloud_weather_ic
             in 50.0..90.0 -> R.drawable.rain_ic
-            in 91.0..Double.POSITIVE_INFINITY -> R.drawable.thunderstorm_ic
+            in 90.0..Double.POSITIVE_INFINITY -> R.drawable.thunderstorm_ic
             else -> R.drawable.sunny_ic
         }
     }
@@ -158,20 +158,20 @@ class ForecastDetails : Fragment() {
                 in 0.0..40.0 -> if (hour < 6 || hour > 18)
                     R.drawable.night_weather_color else
                     R.drawable.sunny_weather_color
-                in 41.0..50.0 -> R.drawable.rainy_weather_color
+                in 40.0..50.0 -> R.drawable.rainy_weather_color
                 in 50.0..90.0 -> R.drawable.rainy_weather_color
-                in 91.0..Double.POSITIVE_INFINITY -> R.drawable.rainy_weather_color
-                else -> R.drawable.sunny_ic
+                in 90.0..Double.POSITIVE_INFINITY -> R.drawable.rainy_weather_color
+                else -> R.drawable.sunny_weather_color
             }
         } else {
             when (precipitation) {
                 in 0.0..40.0 -> if (hour < 6 || hour > 18)
                     R.drawable.night_weather_color_landscape else
                     R.drawable.sunny_weather_color_landscape
-                in 41.0..50.0 -> R.drawable.rainy_weather_color_landscape
+                in 40.0..50.0 -> R.drawable.rainy_weather_color_landscape
                 in 50.0..90.0 -> R.drawable.rainy_weather_color_landscape
-                in 91.0..Double.POSITIVE_INFINITY -> R.drawable.rainy_weather_color_landscape
-                else -> R.drawable.sunny_ic
+                in 90.0..Double.POSITIVE_INFINITY -> R.drawable.rainy_weather_color_landscape
+                else -> R.drawable.sunny_weather_color_landscape
             }
         }
     }
