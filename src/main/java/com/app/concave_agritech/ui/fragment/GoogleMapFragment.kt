@@ -135,6 +135,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(),
                                 )
 
                             }
+                            if (::mMap.isInitialized) onMapReady(mMap)
                         }
                     }
                  else -> {}
@@ -196,6 +197,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(),
 
             // Saving is hidden in view mode; the polygon is display only.
             _googlemapbinding.saveCordinates.visibility = View.GONE
+            if (latlngList.isNotEmpty()) {
             val polygon1 = googleMap.addPolygon(
                 PolygonOptions()
                 .clickable(true)
@@ -203,8 +205,8 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(),
             MapUtils.stylePolygon(polygon1)
 
 
-            // first() throws on an empty list, so this relies on the stored points having loaded
-            // before the map became ready.
+            // first() throws on an empty list, so this runs only once the stored points have
+            // loaded.
             val firstLoc = latlngList.first()
             val lat = firstLoc.latitude
             val longt =firstLoc.longitude
@@ -212,6 +214,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(),
 
             // Zoom 17 centres closely on the first stored point.
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, longt),17f))
+            }
 
         }else{
 
