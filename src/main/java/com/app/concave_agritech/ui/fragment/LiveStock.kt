@@ -39,6 +39,7 @@ class LiveStock : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        _categoryID = ""
 
         // Both fetches run each time the view is created; the view models are activity-scoped and
         // shared across fragments.
@@ -108,11 +109,12 @@ class LiveStock : Fragment() {
     }
 
     private fun setUpLiveStockProductData(productId: String) {
+        _categoryID = productId
         val latestData = _productsViewModel.getFiltterProductsData(productId)
         latestData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    it.data?.let { it1 -> setUpLiveStockProducts(it1) }
+                    if (productId == _categoryID) it.data?.let { it1 -> setUpLiveStockProducts(it1) }
                 }
 
                 else -> {
@@ -128,7 +130,7 @@ class LiveStock : Fragment() {
         latestData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    it.data?.let { it1 -> setUpLiveStockProducts(it1) }
+                    if (_categoryID.isEmpty()) it.data?.let { it1 -> setUpLiveStockProducts(it1) }
                 }
 
                 else -> {
