@@ -63,11 +63,11 @@ class LoadingScreen : Fragment() {
                                     val activity = requireActivity()
                                     // Clearing the extras keeps a later launch from reopening the
                                     // same notification.
-                                    activity.intent.extras?.clear()
+                                    activity.intent.replaceExtras(Bundle())
                                     findNavController().navigate(R.id.announcementDetail, bundle)
                                 } else if (intentNotification?.getString("type") != null) {
                                     val activity = requireActivity()
-                                    activity.intent.extras?.clear()
+                                    activity.intent.replaceExtras(Bundle())
                                     findNavController().navigate(R.id.myCrops)
                                 } else {
                                     findNavController().navigate(R.id.splashFragment)
@@ -76,6 +76,8 @@ class LoadingScreen : Fragment() {
                         }
                     }
                 } catch (e: CancellationException) {
+                    findNavController().navigate(R.id.splashFragment)
+                } catch (e: Exception) {
                     findNavController().navigate(R.id.splashFragment)
                 }
             }
