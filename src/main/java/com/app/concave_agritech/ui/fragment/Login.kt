@@ -167,12 +167,8 @@ class Login : Fragment() {
                                 if (cropTest!!.isNotEmpty()) {
                                     val mobileNo =
                                         _loginBinding.editTextMobileNo.text.toString()
-                                    // These numbers log in directly without OTP validation
-                                    val skipOtpNumbers = listOf(
-                                        "03000000001",
-                                        "03000000002",
-                                        "03000000003"
-                                    )
+                                    // Numbers listed here log in directly without OTP validation
+                                    val skipOtpNumbers = emptyList<String>()
                                     if (mobileNo in skipOtpNumbers) {
                                         lifecycleScope.launch {
                                             signupSharedViewModel.login(requireContext())
