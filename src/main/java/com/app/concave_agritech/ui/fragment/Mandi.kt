@@ -138,6 +138,7 @@ class Mandi : Fragment() {
                 Status.SUCCESS -> {
                     val data = liveDataState.data
                     if (!data.isNullOrEmpty()) {
+                        listRates.clear()
                         listRates.addAll(data)
                         StopLoadingShimmer()
                         generateDistrictsSpinner()
