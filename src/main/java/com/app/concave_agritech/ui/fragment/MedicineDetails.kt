@@ -1,5 +1,6 @@
 package com.app.concave_agritech.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -124,10 +125,14 @@ class MedicineDetails : Fragment() {
         val callIntent = Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse("tel:0515550100")
         }
-        startActivity(callIntent)
-        // Runs after startActivity; if no app handles the intent, startActivity throws and the
-        // event is not logged.
-        Constants.logevent("to_helpline_dialer",requireContext())
+        try {
+            startActivity(callIntent)
+            // Runs after startActivity; if no app handles the intent, startActivity throws and the
+            // event is not logged.
+            Constants.logevent("to_helpline_dialer",requireContext())
+        } catch (e: ActivityNotFoundException) {
+            // No dialer app on this device; nothing to open.
+        }
     }
 
 
