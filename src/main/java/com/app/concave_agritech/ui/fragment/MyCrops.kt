@@ -212,7 +212,7 @@ class MyCrops : Fragment() {
                 if (calendarId.isNotEmpty()) {
 
 
-                    if ((!selectedCropName.isNullOrEmpty()) || !selectedCropName.equals("0")) {
+                    if ((!selectedCropName.isNullOrEmpty()) && !selectedCropName.equals("0")) {
 
 
                         cropCalendarPhasesViewModel.checkSuccessCallingCalenderDetails()
@@ -306,6 +306,8 @@ class MyCrops : Fragment() {
         with(_myCropsBinding) {
             textViewInfoTitle.visibility = View.GONE
             textViewInfoDescription.visibility = View.GONE
+            textViewPhaseName.visibility = View.GONE
+            textViewPhaseDate.visibility = View.GONE
             cardQuestionMyCrops.visibility = View.GONE
             textViewMoreKnowledgeMyCrops.visibility = View.GONE
             textViewCropHistoryTitle.visibility = View.GONE
