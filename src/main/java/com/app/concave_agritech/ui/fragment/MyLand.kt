@@ -215,6 +215,7 @@ class MyLand : Fragment() {
 
         // This throws if no user id is stored, before any request is made.
         userId = userViewModel.fetchUserIdSynchronous()
+        val previousState = _landmanagementViewModel.successMessage.value
         _landmanagementViewModel.removeLand(
             userId!!,
             landRequestModel
@@ -222,7 +223,9 @@ class MyLand : Fragment() {
         val customProgressBar = CustomProgressBar(requireContext())
         // The progress bar and toasts are driven by this LiveData. LOADING shows the bar, while
         // SUCCESS and ERROR dismiss it and report the result.
+        _landmanagementViewModel.successMessage.removeObservers(viewLifecycleOwner)
         _landmanagementViewModel.successMessage.observe(viewLifecycleOwner) {
+            if (it === previousState) return@observe
             when (it.status) {
                 Status.LOADING -> {
                     customProgressBar.show()
