@@ -37,6 +37,7 @@ import com.javadocmd.simplelatlng.LatLng
 import com.javadocmd.simplelatlng.LatLngTool
 import com.javadocmd.simplelatlng.util.LengthUnit
 import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
@@ -139,6 +140,8 @@ class NumaindaDetails : Hilt_NumaindaDetails(), OnSuccessListener<LocationSettin
         // Missing, empty or zero coordinates count as no location, so the list is not built and
         // the button is offered instead.
         if (corLat.isNullOrEmpty() || corLat == "0.0" || corLat == "0" || corLong.isNullOrEmpty() || corLong == "0.0" || corLong == "0") {
+            _numaindaDetailsBinding.shimmerWeatherCardDashboard.stopShimmer()
+            _numaindaDetailsBinding.shimmerWeatherCardDashboard.visibility = View.GONE
             _numaindaDetailsBinding.getLocationBtn.visibility = View.VISIBLE
         } else {
             val userLocation = LatLng(
@@ -207,7 +210,7 @@ class NumaindaDetails : Hilt_NumaindaDetails(), OnSuccessListener<LocationSettin
     ): List<NumaindaModelLocal> {
         val dataWithDistance = mutableListOf<NumaindaModelLocal>()
         dataList.forEachIndexed { index, it ->
-            if ((it.coordinates["lat"] != "null" || it.coordinates["long"] != "null") && !it.coordinates["lat"].isNullOrEmpty() && it.coordinates["lat"] != "0.0" && !it.coordinates["long"].isNullOrEmpty() && it.coordinates["long"] != "0.0") {
+            if ((it.coordinates["lat"] != "null" && it.coordinates["long"] != "null") && !it.coordinates["lat"].isNullOrEmpty() && it.coordinates["lat"] != "0.0" && !it.coordinates["long"].isNullOrEmpty() && it.coordinates["long"] != "0.0") {
                 val distance = LatLngTool.distance(
                     userLocationPoints,
                     LatLng(
@@ -220,7 +223,7 @@ class NumaindaDetails : Hilt_NumaindaDetails(), OnSuccessListener<LocationSettin
                 // becomes 12.3 and 3.14159 becomes 3.14. It sets the field on the caller's
                 // objects.
                 dataList[index].distance =
-                    "${distance}".substring(0, 4).toDouble()
+                    BigDecimal.valueOf(distance).toPlainString().take(4).toDouble()
 
                 dataWithDistance.add(dataList[index])
             }
@@ -234,9 +237,9 @@ class NumaindaDetails : Hilt_NumaindaDetails(), OnSuccessListener<LocationSettin
         val isConnected =
             NetworkConnectionHelper.checkConnectionStability(NetworkConnectionHelper.TimeoutDuration.TIMEOUT_SHORT)
 
-        // Permission is requested only while connected. Without a connection, or once permission
-        // is held, the GPS check runs directly.
-        if (isConnected and !permissionHelper.hasPermissions()) {
+        // Permission is requested while it is not held. Once permission is held, the GPS check
+        // runs directly.
+        if (!permissionHelper.hasPermissions()) {
             // After at least one request, a false result from checkIfUserDeniedPermission sends
             // the user to app settings instead of asking again.
             if (!permissionHelper.checkIfUserDeniedPermission() && permissionDialogShownCount > 0) {
