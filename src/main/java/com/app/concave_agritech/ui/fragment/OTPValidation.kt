@@ -205,6 +205,7 @@ class OTPValidation : Fragment(), View.OnClickListener {
 
     private fun observeUserLogin() {
         if (view == null) return
+        signupSharedViewModel.remoteUserData.removeObservers(viewLifecycleOwner)
         signupSharedViewModel.remoteUserData.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Status.LOADING -> {
@@ -572,6 +573,12 @@ class OTPValidation : Fragment(), View.OnClickListener {
                                 Snackbar.make(
                                     _otpValidationBinding.root,
                                     requireContext().getString(R.string.otp_wrong_msg),
+                                    Snackbar.LENGTH_SHORT
+                                ).show()
+                            } else if (!task.isSuccessful) {
+                                Snackbar.make(
+                                    _otpValidationBinding.root,
+                                    requireContext().getString(R.string.otp_verification_error_msg),
                                     Snackbar.LENGTH_SHORT
                                 ).show()
                             }
