@@ -79,7 +79,7 @@ class PesticideNotificationDetails : Fragment() {
                                         when (it.status) {
                                             Status.SUCCESS -> {
                                                 cropIdFromLink?.let { id ->
-                                                    notificationData(it.data!!, id)
+                                                    it.data?.let { d -> notificationData(d, id) }
                                                 }
                                             }
 
@@ -120,7 +120,7 @@ class PesticideNotificationDetails : Fragment() {
                     val notiData = it.data?.firstOrNull {
                         it.notificationId == notiIdFromLink
                     }
-                    if (notiData != null) {
+                    if (notiData != null && notiData.notificationId != notificationID) {
                         notificationData(notiData, cropidd)
                     }
                 }
@@ -142,12 +142,12 @@ class PesticideNotificationDetails : Fragment() {
 
     /**
      * Every call starts another observation of the crop's notification list, and a match there
-     * calls back into this method.
+     * for a different notification calls back into this method.
      */
     internal fun notificationData(data: Notification, cropidd: String) {
-        showPhaseNotificationDetails(cropidd)
         // Stored so the share link points at the notification currently shown.
         notificationID = data.notificationId
+        showPhaseNotificationDetails(cropidd)
         _pesticideNotificationDetailsBinding.apply {
             textViewTitleAdvisory.text = data.title
             textViewInfoDescription.text = data.description
@@ -236,7 +236,7 @@ class PesticideNotificationDetails : Fragment() {
 
     private suspend fun createLink(): String {
         val link =
-            "https://app.example/pest?id=${notificationID}&cropId=${cropData?.cropId}"
+            "https://app.example/pest?id=${notificationID}&cropId=${cropData?.cropId ?: cropIdFromLink}"
         return link
     }
 
