@@ -240,8 +240,9 @@ class PhaseDetails : Fragment() {
 
     private fun observeCropCalendarData() {
 
-        // This runs in both modes. Without a link, it reacts to whatever the activity-scoped view
-        // model already holds.
+        // This runs only in link mode. Without a link, the content comes from the arguments and
+        // the activity-scoped view model state is not used.
+        if (data == null) return
         cropCalendarPhasesViewModel.cropCalendarPhasesLiveDataLive.observe(viewLifecycleOwner){
                 state ->
             when(state.status)
