@@ -2,6 +2,7 @@ package com.app.concave_agritech.ui.fragment
 
 import android.annotation.SuppressLint
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
@@ -22,6 +23,8 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("NotifyDataSetChanged")
 class RemoveCropListener(private val crops: MyCrops) : OnItemClickEventListener<Crop> {
+    private var deleteObserver: Observer<LiveDataState<List<UserCropModel>>>? = null
+
     override fun onItemClicked(position: Int, crop: Crop) {
 
         // The "0" entry cannot be deleted; tapping it only redraws the list.
@@ -50,9 +53,10 @@ class RemoveCropListener(private val crops: MyCrops) : OnItemClickEventListener<
                                     crops.userId!!,
                                     crop.cropId
                                 )
-                                crops.deleteCropViewModel.userCropCalendar.observe(
-                                    crops.viewLifecycleOwner
-                                ) { listData: LiveDataState<List<UserCropModel>> ->
+                                deleteObserver?.let {
+                                    crops.deleteCropViewModel.userCropCalendar.removeObserver(it)
+                                }
+                                val observer = Observer { listData: LiveDataState<List<UserCropModel>> ->
                                     when (listData.status) {
                                         Status.LOADING -> {
                                             crops.onLoading()
@@ -123,6 +127,11 @@ class RemoveCropListener(private val crops: MyCrops) : OnItemClickEventListener<
                                         }
                                     }
                                 }
+                                deleteObserver = observer
+                                crops.deleteCropViewModel.userCropCalendar.observe(
+                                    crops.viewLifecycleOwner,
+                                    observer
+                                )
                                 // Read once right after the observer is registered, not on each
                                 // emission.
                                 if (crops.deleteCropViewModel.getcheck()) {
