@@ -109,6 +109,7 @@ class SignupCropInfo : Fragment() {
 
                 Status.ERROR ->{
                     _cropInfoBinding.apply {
+                        progressBarCropInfo.visibility = View.GONE
                         layoutCropsSelection.visibility = View.GONE
                         Snackbar.make(root,getString(R.string.internet_connection_msg),Snackbar.LENGTH_LONG).show()
                     }
@@ -138,7 +139,7 @@ class SignupCropInfo : Fragment() {
     }
 
     private fun handleCropsCardCheckEvent(btn : MaterialCardView, isChecked : Boolean){
-        cropViewModel.cropsData.observe(viewLifecycleOwner){ res ->
+        cropViewModel.cropsData.value?.let { res ->
             res.data?.filter { it.cropId == btn.tag }?.takeIf { it.isNotEmpty() }?.run {
                 if (isChecked) {
                     signupSharedViewModel.userData_2?.cropsId?.add(this[0].cropId)
@@ -147,10 +148,11 @@ class SignupCropInfo : Fragment() {
                     signupSharedViewModel.userData_2?.crops?.add(UserLandResponse(this[0].cropId,"0"))
                 } else {
                     signupSharedViewModel.userData_2?.cropsId?.remove(this[0].cropId)
-                    // removeIf needs API 24, so on older devices only cropsId drops the crop while
-                    // crops keeps its entry.
+                    // removeIf needs API 24, so older devices fall back to removeAll on crops.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         signupSharedViewModel.userData_2?.crops?.removeIf { it.crop == this[0].cropId }
+                    } else {
+                        signupSharedViewModel.userData_2?.crops?.removeAll { it.crop == this[0].cropId }
                     }
                 }
                 signupSharedViewModel.forceUpdateViewModel()
