@@ -79,7 +79,7 @@ class SignupFieldInfo : Hilt_SignupFieldInfo(), TextWatcher, OnSuccessListener<L
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) CropCalendarObjectMapper.ifNullOrEmpty(signupSharedViewModel.userData_2?.area, "0.0").toDouble()
-                else signupSharedViewModel.userData_2?.area = s.toString().toDouble()
+                else s.toString().toDoubleOrNull()?.let { signupSharedViewModel.userData_2?.area = it }
 
                 signupSharedViewModel.forceUpdateViewModel()
             }
@@ -274,7 +274,7 @@ class SignupFieldInfo : Hilt_SignupFieldInfo(), TextWatcher, OnSuccessListener<L
                                 _fieldInfoBinding.editTextDistrict.setText(mAddress[0].subAdminArea)
                                 _fieldInfoBinding.editTextVillage.setText(mAddress[0].locality)
                                 //store the English address parts
-                                signupSharedViewModel.userData_2?.district = engAddress[0].locality
+                                signupSharedViewModel.userData_2?.district = engAddress[0].subAdminArea
                                 signupSharedViewModel.userData_2?.tehsil = engAddress[0].subAdminArea
                                 signupSharedViewModel.userData_2?.province = engAddress[0].adminArea
 
@@ -284,12 +284,15 @@ class SignupFieldInfo : Hilt_SignupFieldInfo(), TextWatcher, OnSuccessListener<L
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        withContext(Dispatchers.Main) {
+                            view?.let { Snackbar.make(it, getString(R.string.error_occurred_msg), Snackbar.LENGTH_LONG).show() }
+                        }
                     }
                 }
             }
 
         // getLocation can return null without adding a listener. Only that case shows the snackbar
-        // here; a failed lookup inside the listener is just printed.
+        // here; a failed lookup inside the listener shows it from its catch block.
         if (task == null) {
             Log.d("", "location failed settings called")
             Snackbar.make(requireView(), getString(R.string.error_occurred_msg), Snackbar.LENGTH_LONG).show()
