@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.app.concave_agritech.R
 import com.app.concave_agritech.data.SoilTestingResponse
 import com.app.concave_agritech.databinding.FragmentSoilTestingBinding
 import com.app.concave_agritech.utils.CustomProgressBar
@@ -88,7 +89,10 @@ class SoilTesting : Fragment() {
 
                 Status.LOADING -> _customProgressBar.show()
 
-                else -> {}
+                else -> {
+                    _customProgressBar.dismiss()
+                    Snackbar.make(requireView(), getString(R.string.error_occurred_msg), Snackbar.LENGTH_LONG).show()
+                }
             }
         }
     }
@@ -98,8 +102,10 @@ class SoilTesting : Fragment() {
             with(_soilTestingBinding) {
                 userViewModel.fetchUserData()
                 // The report is uploaded once the user's details are available
+                userViewModel.userDetails.removeObservers(viewLifecycleOwner)
                 userViewModel.userDetails.observe(viewLifecycleOwner) { user ->
                     user?.let {
+                        userViewModel.userDetails.removeObservers(viewLifecycleOwner)
                         // Each value is sent as the raw field text; nothing here parses it or
                         // checks its range.
                         val soilTestingResponse = SoilTestingResponse(
