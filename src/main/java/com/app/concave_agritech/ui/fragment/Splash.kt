@@ -71,7 +71,7 @@ class Splash : Fragment() {
         _userViewModel.fetchUserData()
         // Only a non-null user navigates away. A null result keeps the splash screen up with its
         // login and register buttons.
-        _userViewModel.userDetails.observe(this) {
+        _userViewModel.userDetails.observe(viewLifecycleOwner) {
             if (it != null) {
                 try {
                     signupSharedViewModel.userData.value = it
