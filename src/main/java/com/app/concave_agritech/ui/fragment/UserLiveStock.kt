@@ -152,6 +152,7 @@ class UserLiveStock : Fragment() {
 
                     if(editfield){
                         _userMachineryLivestockViewModel.editUserLiveStock(userId!!, Globallivestockid!!, livestockCount?.text.toString(), liveStockListlist, position )
+                        _userMachineryLivestockViewModel.successupdatedItemMessage.removeObservers(viewLifecycleOwner)
                         _userMachineryLivestockViewModel.successupdatedItemMessage.observe(viewLifecycleOwner) {
                             when(it.status){
                                 Status.LOADING ->{
@@ -182,6 +183,7 @@ class UserLiveStock : Fragment() {
                             Globallivestockid!!,
                             livestockCount?.text.toString()
                         )
+                        _userMachineryLivestockViewModel.successMessage.removeObservers(viewLifecycleOwner)
                         _userMachineryLivestockViewModel.successMessage.observe(viewLifecycleOwner) {
                             when (it.status) {
                                 Status.SUCCESS -> {
@@ -363,7 +365,7 @@ class UserLiveStock : Fragment() {
 
     /**
      * The id is resolved by name from the bundled list. If no entry matches, no removal request is
-     * sent, but the status observer is still attached.
+     * sent and no status observer is attached.
      */
     private fun removeLivestock(data: UserLivestockDataClass) {
         val list = mutableListOf<UserLivestockDataClass>()
@@ -382,9 +384,10 @@ class UserLiveStock : Fragment() {
         if (machineId != null) {
             // The current count is sent along with the id.
             _userMachineryLivestockViewModel.removelivestock(userId!!,  machineId, data.userLivestockCount)
-        }
+        } else return
 
         val fragBar = CustomProgressBar(requireContext())
+        _userMachineryLivestockViewModel.successRemoveItemMessage.removeObservers(viewLifecycleOwner)
         _userMachineryLivestockViewModel.successRemoveItemMessage.observe(viewLifecycleOwner) {
             when(it.status){
                 Status.LOADING -> {
