@@ -84,6 +84,11 @@ class UserMachinery : Fragment() {
         return userMachineryBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _userMachineryBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupOnClickListeners()
@@ -170,6 +175,7 @@ class UserMachinery : Fragment() {
                 if (editField) {
                     // machineIdGlobal comes from the spinner's onItemSelected. machineslist and
                     // position let the ViewModel locate the row being changed.
+                    val staleEdit = _userMachineryLivestockViewModel.successupdatedItemMessage.value
                     _userMachineryLivestockViewModel.editUserMachinery(
                         userId!!,
                         machineIdGlobal!!,
@@ -179,8 +185,10 @@ class UserMachinery : Fragment() {
                     )
                     // The progress bar shows on LOADING and is dismissed on both outcomes. On an
                     // edit ERROR the dialog stays open so the count can be resubmitted.
+                    _userMachineryLivestockViewModel.successupdatedItemMessage.removeObservers(viewLifecycleOwner)
                     _userMachineryLivestockViewModel.successupdatedItemMessage
                         .observe(viewLifecycleOwner) { resource ->
+                            if (resource === staleEdit) return@observe
                             when (resource.status) {
                                 Status.LOADING -> {
                                     progressBar.show()
@@ -208,15 +216,18 @@ class UserMachinery : Fragment() {
                             }
                         }
                 } else {
+                    val staleAdd = _userMachineryLivestockViewModel.successMessage.value
                     _userMachineryLivestockViewModel.addUserMachinery(
                         userId!!,
                         machineIdGlobal!!,
                         machineCount?.text.toString()
                     )
                     // Unlike edit, an add ERROR also closes the dialog.
+                    _userMachineryLivestockViewModel.successMessage.removeObservers(viewLifecycleOwner)
                     _userMachineryLivestockViewModel.successMessage.observe(
                         viewLifecycleOwner
                     ) { resource ->
+                        if (resource === staleAdd) return@observe
                         when (resource.status) {
                             Status.LOADING -> {
                                 progressBar.show()
@@ -239,21 +250,6 @@ class UserMachinery : Fragment() {
                                 // including the trailing space. A match reports the machine as
                                 // already added; a null payload becomes "null" and falls through
                                 // to the generic failure message.
-                                if (resource?.data.toString()
-                                        .equals("HTTP 409 ")
-                                ) {
-                                    Toast.makeText(
-                                        requireActivity(),
-                                        "${getString(R.string.already_added_failed)} ",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                } else {
-                                    Toast.makeText(
-                                        requireActivity(),
-                                        "${getString(R.string.machine_not_added)} ",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                }
                                 if (resource?.data.toString()
                                         .equals("HTTP 409 ")
                                 ) {
@@ -439,6 +435,7 @@ class UserMachinery : Fragment() {
             userMachineryModelRemote.data.find { it.name == machine.userMachineryName }?.Id
         // The user id is read again immediately before the removal call.
         userId = userViewModel.fetchUserIdSynchronous()
+        val staleRemove = _userMachineryLivestockViewModel.successRemoveItemMessage.value
         machineId?.let {
             _userMachineryLivestockViewModel.removemachinery(
                 userId!!,
@@ -449,9 +446,11 @@ class UserMachinery : Fragment() {
         val progressBar = CustomProgressBar(requireContext())
         // The progress bar follows the removal result: shown on LOADING, dismissed on SUCCESS or
         // ERROR.
+        _userMachineryLivestockViewModel.successRemoveItemMessage.removeObservers(viewLifecycleOwner)
         _userMachineryLivestockViewModel.successRemoveItemMessage.observe(
             viewLifecycleOwner
         ) { resource ->
+            if (resource === staleRemove) return@observe
             when (resource.status) {
                 Status.LOADING -> {
                     progressBar.show()
