@@ -46,9 +46,15 @@ class Video : Fragment() {
         observeVideosData()
     }
 
+    override fun onDestroyView() {
+        customLoader.dismiss()
+        super.onDestroyView()
+    }
+
     private fun setupVideoList(videoData: MutableList<VideoModel>) {
         if (videoData.isNotEmpty()) {
             _videoBinding.tvNoNet.visibility = View.GONE
+            _videoBinding.rvVideosList.visibility = View.VISIBLE
 
             _videoBinding.rvVideosList.layoutManager = LinearLayoutManager(context)
 
