@@ -136,7 +136,7 @@ class CustomOTPEditText : LinearLayout,
         // move back to the previous digit once this one is cleared
         if (length == 0 && editTextCurrentlyFocused.selectionStart == 0) {
             if (context != null) {
-                editTextCurrentlyFocused.focusSearch(FOCUS_LEFT).requestFocus()
+                editTextCurrentlyFocused.focusSearch(FOCUS_LEFT)?.requestFocus()
             }
         }
     }
