@@ -103,9 +103,9 @@ class LoadImgFromHtmlHelper(val context: Context) {
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
 
-                                    // Each finished download publishes the builder passed in, not
-                                    // the copy published first.
-                                    stateFlow.value = spanned
+                                    // Each finished download publishes a new copy of the builder
+                                    // passed in, not the copy published first.
+                                    stateFlow.value = SpannableStringBuilder(spanned)
 
                                 }
                             }
