@@ -18,8 +18,9 @@ object NetworkConnectionHelper {
     fun checkConnectionStability(duration: TimeoutDuration): Boolean {
         val inetAddressFuture: Future<InetAddress?>
         var inetAddress: InetAddress?
+        val executor = Executors.newSingleThreadExecutor()
         try {
-            inetAddressFuture = Executors.newSingleThreadExecutor().submit(
+            inetAddressFuture = executor.submit(
                 Callable<InetAddress?> {
                     try {
                         return@Callable InetAddress.getByName("google.com")
@@ -38,6 +39,8 @@ object NetworkConnectionHelper {
             inetAddress = null
         } catch (ignored: TimeoutException) {
             inetAddress = null
+        } finally {
+            executor.shutdownNow()
         }
         return inetAddress != null
     }
