@@ -65,7 +65,12 @@ class OTPExtractorLiveData(val context: Context) : LiveData<String>() {
         val intentFilter = IntentFilter().apply {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         }
-        context.registerReceiver(otpBroadcastReciever, intentFilter)
+        context.registerReceiver(
+            otpBroadcastReciever,
+            intentFilter,
+            SmsRetriever.SEND_PERMISSION,
+            null
+        )
     }
 
     override fun onInactive() {
