@@ -6,8 +6,8 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Singleton: the first activity passed in is kept for every later call, and activities passed
- * later are ignored.
+ * Singleton: the instance is rebuilt whenever a different activity is passed in, so the most
+ * recent activity is the one used.
  */
 class PermissionsHelper private constructor(val activity: FragmentActivity) {
 
@@ -19,7 +19,7 @@ class PermissionsHelper private constructor(val activity: FragmentActivity) {
         private var permissionsHelperClass: PermissionsHelper? = null
         @Synchronized
         fun getInstance(activity: FragmentActivity) : PermissionsHelper{
-            if(permissionsHelperClass ==null){
+            if(permissionsHelperClass ==null || permissionsHelperClass!!.activity !== activity){
                 permissionsHelperClass =  PermissionsHelper(activity)
             }
             return permissionsHelperClass as PermissionsHelper
