@@ -190,6 +190,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment() {
         // The submission runs inside the user-details observer, so it is sent once a user value is
         // available. If the user or its id is null, or no action item is selected, nothing is
         // sent.
+        userViewModel.userDetails.removeObservers(viewLifecycleOwner)
         userViewModel.userDetails.observe(viewLifecycleOwner) { user ->
             user?.userId?.let { userId ->
                 selectedActionItem?.let { actionItem ->
@@ -199,6 +200,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment() {
                         actionItem._id,
                         it.tag.toString()
                     )
+                    userViewModel.userDetails.removeObservers(viewLifecycleOwner)
                 }
             }
         }
@@ -208,6 +210,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment() {
         // Checking one radio button unchecks the previous one, which fires this listener with
         // false. Only the true call submits, so each choice is sent once.
         btn, isChecked -> if(isChecked){
+            userViewModel.userDetails.removeObservers(viewLifecycleOwner)
             userViewModel.userDetails.observe(viewLifecycleOwner) { user ->
                 if (user != null) {
                     selectedActionItem?.let { actionItem ->
@@ -217,6 +220,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment() {
                             actionItem._id,
                             btn.tag.toString()
                         )
+                        userViewModel.userDetails.removeObservers(viewLifecycleOwner)
                     }
                 }
             }
