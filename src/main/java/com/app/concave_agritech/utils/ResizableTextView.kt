@@ -80,8 +80,8 @@ object ResizableTextView {
     }
 
     /**
-     * Spans only the first occurrence of spannableText, so an earlier identical phrase in the text
-     * gets the span instead of the label. Clicking calls onExpand only when both isClickable and
+     * Spans only the last occurrence of spannableText, which is the appended label, even when an
+     * earlier identical phrase is in the text. Clicking calls onExpand only when both isClickable and
      * viewMore are true. Text without the phrase is returned unchanged.
      */
     private fun addClickablePartTextViewResizable(
@@ -103,8 +103,8 @@ object ResizableTextView {
                         }
                     }
                 },
-                str.indexOf(spannableText),
-                str.indexOf(spannableText) + spannableText.length,
+                str.lastIndexOf(spannableText),
+                str.lastIndexOf(spannableText) + spannableText.length,
                 0
             )
         }
