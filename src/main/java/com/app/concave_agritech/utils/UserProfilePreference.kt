@@ -76,6 +76,7 @@ class UserProfilePreference(
     }
 
     private fun setupCropsData(data: List<Crop>) {
+        _binding.cropsChipGroupUserProfile.removeAllViews()
         for (item in data) {
 
             val chip = Chip(context)
