@@ -7,6 +7,7 @@ import com.app.concave_agritech.data.booklets.local.dao.BookletsDao
 import com.app.concave_agritech.data.booklets.local.enitity.LocalBooklets
 import com.app.concave_agritech.network.WebService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -17,6 +18,7 @@ import javax.inject.Inject
 class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao, private val webService: WebService) : ViewModel() {
     private val notificationsData =
         MutableLiveData<LiveDataState<List<LocalBooklets>>>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Emits loading first. After a successful response it stores the booklets and emits the whole
@@ -26,7 +28,7 @@ class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao
         notificationsData.value =
             LiveDataState.loading(null)
         val filters = "knowledgebase_type eq Booklet"
-        webService.getBookletsFromAPI(
+        disposables.add(webService.getBookletsFromAPI(
             filters
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -63,7 +65,12 @@ class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao
             Log.d("Booklet", "Failed to Fetch from API ${it.localizedMessage}")
             notificationsData.value =
                 LiveDataState.error(it.message, null)
-        })
+        }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun getLocalBooklets() : MutableLiveData<LiveDataState<List<LocalBooklets>>> {
