@@ -8,6 +8,7 @@ import com.app.concave_agritech.data.cropCalendar.remote.CropCalendarPhaseRemote
 import com.app.concave_agritech.network.WebService
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -24,6 +25,8 @@ class CropCalendarPhaseDetailsViewModel @Inject constructor(private val webServi
      * earlier success or error.
      */
     private val actionItemLiveData = LiveEvent<LiveDataState<ActionItemRemote?>>()
+
+    private val disposables = CompositeDisposable()
 
     fun addUserAction(
         userId: String,
@@ -42,7 +45,7 @@ class CropCalendarPhaseDetailsViewModel @Inject constructor(private val webServi
         webService.addUserAction(
             payload
         ).run {
-            subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            disposables.add(subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // A response whose status is false emits nothing, so observers get neither success
                 // nor error.
                 if (it.status) {
@@ -51,8 +54,13 @@ class CropCalendarPhaseDetailsViewModel @Inject constructor(private val webServi
             }, {
                 Log.d("Test", "wuccs")
                 actionItemLiveData.value = LiveDataState.error(it.message, null)
-            })
+            }))
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     val cropCalendarPhaseDetailsLiveData: MutableLiveData<LiveDataState<CropCalendarPhaseRemote>> get() {
