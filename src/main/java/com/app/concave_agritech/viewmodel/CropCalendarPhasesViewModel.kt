@@ -21,6 +21,7 @@ import com.app.concave_agritech.utils.Constants
 import com.hadilq.liveevent.LiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -178,6 +179,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
      */
     private var cropCalendarId: String? = null
     private lateinit var cropID: String
+    private val disposables = CompositeDisposable()
     /**
      * Looks up the user's calendar id for the crop and fetches that calendar. Otherwise it falls
      * back to the crop's default calendar. Either way the current phase info is merged in, the
@@ -185,7 +187,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
      */
     private fun createCropCalendarApiCall(userId: String, cropId: String) {
         Log.d(TAG, "crop ID: $cropId")
-        webService.getCropCalenderId(userId, crop = cropId)
+        disposables.add(webService.getCropCalenderId(userId, crop = cropId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -195,20 +197,24 @@ class CropCalendarPhasesViewModel @Inject constructor(
                             // This local shadows the cropCalendarId field. Only the remote lookup
                             // uses it, and the field keeps whatever was read from Room.
                             val cropCalendarId = userCropData.body()?.data?.cropCalendar?.id
-                            webService.getCropCalendarIDCrossCropID(cropCalendarId!!)
+                            disposables.add(webService.getCropCalendarIDCrossCropID(cropCalendarId!!)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe {
-                                    val getTime = it.body()!!.data
+                                .subscribe({
+                                    val getTime = it.body()?.data
                                     if (it.isSuccessful) {
                                         viewModelScope.launch {
                                             // This call is made directly inside the coroutine, not
                                             // through an Rx subscription.
-                                            val infoCall = webService.getCropCalendarCurrentPhaseInfo(
-                                                userId = userId,
-                                                cropId = cropId
-                                            )
-                                            if (infoCall.isSuccessful) {
+                                            val infoCall = try {
+                                                webService.getCropCalendarCurrentPhaseInfo(
+                                                    userId = userId,
+                                                    cropId = cropId
+                                                )
+                                            } catch (e: IOException) {
+                                                null
+                                            }
+                                            if (infoCall != null && infoCall.isSuccessful) {
                                                 // Phase info is written into the fetched calendar
                                                 // before mapping, so currentPhaseId and
                                                 // todayGeneratedNotification are stored with it. If
@@ -262,24 +268,28 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                             "ApiCallSuccess2: Failed ${it.body()}"
                                         )
                                     }
-                                }
+                                }, { Log.d(TAG, "getCropCalendarIDCrossCropID: ${it.message}") }))
 
                         }
                     } else {
                             // No user calendar yet: fall back to the crop's default calendar
-                            webService.getCropCalendarPhases("crop eq $cropId")
+                            disposables.add(webService.getCropCalendarPhases("crop eq $cropId")
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe { cropData ->
+                                .subscribe({ cropData ->
                                     if (cropData.isSuccessful) {
                                         // Only the first calendar returned for the crop is used.
-                                        val getTime = cropData.body()!!.data?.get(0)
+                                        val getTime = cropData.body()!!.data?.firstOrNull()
                                         viewModelScope.launch {
-                                            val infoCall = webService.getCropCalendarCurrentPhaseInfo(
-                                                userId = userId,
-                                                cropId = cropId
-                                            )
-                                            if (infoCall.isSuccessful) {
+                                            val infoCall = try {
+                                                webService.getCropCalendarCurrentPhaseInfo(
+                                                    userId = userId,
+                                                    cropId = cropId
+                                                )
+                                            } catch (e: IOException) {
+                                                null
+                                            }
+                                            if (infoCall != null && infoCall.isSuccessful) {
                                                 getTime?.currentPhaseId = infoCall.body()?.data?.id
                                                 getTime?.todayGeneratedNotification = infoCall.body()?.data?.todayGeneratedNotification
                                             }
@@ -316,7 +326,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                             }
                                         }
                                     }
-                                }
+                                }, { Log.d(TAG, "getCropCalendarPhases: ${it.message}") }))
                             // This log runs as soon as the fallback request is subscribed, before
                             // it finishes.
                             Log.d(TAG, "ApiCallSuccess: failed")
@@ -331,7 +341,8 @@ class CropCalendarPhasesViewModel @Inject constructor(
                     cropCalendarId = getCropCalendarId(cropId)
                     when {
                         cropCalendarId == null -> {
-                            LiveDataState.error("", null)
+                            cropCalendarData.value = LiveDataState.error("", null)
+                            cropCalendarphasesData.value = LiveDataState.error("", null)
                         }
                         else -> {
                             val phasesData =
@@ -343,7 +354,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                             }
                         }
                     }
-                })
+                }))
 
 
     }
@@ -393,5 +404,10 @@ class CropCalendarPhasesViewModel @Inject constructor(
 
     fun getofflineNotification(): MutableLiveData<LiveDataState<List<Notification>>> {
         return allNotification
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
