@@ -12,7 +12,9 @@ import com.app.concave_agritech.data.user.UserWithCropsModel
 import com.app.concave_agritech.db.user.UserCropDAO
 import com.app.concave_agritech.network.WebService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -28,6 +30,8 @@ class CropViewModel @Inject constructor(
 
     private val _categoryWithCropData = MutableLiveData<LiveDataState<List<CategoryWithCropsRelation>>>()
 
+    private val disposables = CompositeDisposable()
+
 
     /**
      * Fetches active crops, then categories. Categories are inserted before crops, and the
@@ -35,7 +39,7 @@ class CropViewModel @Inject constructor(
      */
     private fun fetchCropsData() {
         _cropsLiveData.value = LiveDataState.loading(null)
-        webService.getCropsData("is_active eq true")
+        disposables.add(webService.getCropsData("is_active eq true")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -43,11 +47,15 @@ class CropViewModel @Inject constructor(
                     Log.d("testbody", "" + it.message())
                     // Runs in viewModelScope, so this work stops if the ViewModel is cleared.
                     viewModelScope.launch {
-                        val response = webService.getCropCategory()
+                        val response = try {
+                            webService.getCropCategory()
+                        } catch (e: IOException) {
+                            null
+                        }
                         val categoryList = ArrayList<Category>()
                         // A failed or bodiless category response still calls insertCategory with
                         // an empty list, and the crops are inserted anyway.
-                        if (response.isSuccessful && response.body() != null) {
+                        if (response != null && response.isSuccessful && response.body() != null) {
                             response.body()?.let { allCategory ->
                                 allCategory.data?.forEach { remoteCategory ->
                                     categoryList.add(Category(remoteCategory._id, remoteCategory.name, remoteCategory.image , remoteCategory.description))
@@ -70,14 +78,19 @@ class CropViewModel @Inject constructor(
                             )
                         }
                         _categoryWithCropData.value = LiveDataState.success(cropsDao.getCategoryWithCrops())
+                        _cropsLiveData.value = LiveDataState.success(cropsDao.getCropData())
                     }
+                } else {
+                    _categoryWithCropData.value = LiveDataState.success(cropsDao.getCategoryWithCrops())
+                    _cropsLiveData.value = LiveDataState.success(cropsDao.getCropData())
                 }
             }, {
                 Log.d("testt", "" + it.localizedMessage)
                 // On a network error, the categories and crops already stored are emitted as
                 // success.
                 _categoryWithCropData.value = LiveDataState.success(cropsDao.getCategoryWithCrops())
-            })
+                _cropsLiveData.value = LiveDataState.success(cropsDao.getCropData())
+            }))
     }
 
     fun fetchCategoryWithCropData() {
@@ -125,5 +138,10 @@ class CropViewModel @Inject constructor(
 
     val localCropsData: MutableLiveData<List<UserWithCropsModel>> get() {
         return this._cropsUserData
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
