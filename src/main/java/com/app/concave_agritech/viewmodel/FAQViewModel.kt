@@ -7,6 +7,7 @@ import com.app.concave_agritech.data.faq.local.entity.FAQ
 import com.app.concave_agritech.network.WebService
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -21,6 +22,8 @@ class FAQViewModel @Inject constructor(
      */
     private val _faqLiveData = LiveEvent<LiveDataState<List<FAQ>>>()
 
+    private val disposables = CompositeDisposable()
+
     /**
      * Shows cached FAQs first, or loading when none are stored, then always refreshes from the
      * API.
@@ -34,13 +37,12 @@ class FAQViewModel @Inject constructor(
     }
 
     private fun fetchFaqRemote() {
-        webService.getFAQs()
+        disposables.add(webService.getFAQs()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
-                    // A non-success HTTP response emits nothing, so the state set in fetchFAQData
-                    // remains.
+                    // A non-success HTTP response is reported as an error carrying the stored FAQs.
                     if(it.isSuccessful){
                         // FAQs are inserted one at a time, and each one keeps only the names of
                         // its crops.
@@ -57,6 +59,8 @@ class FAQViewModel @Inject constructor(
                             }
                         }
                         _faqLiveData.value = LiveDataState.success(faqDao.getFAQs())
+                    } else {
+                        _faqLiveData.value = LiveDataState.error("", faqDao.getFAQs())
                     }
                 },
                 {
@@ -64,7 +68,7 @@ class FAQViewModel @Inject constructor(
                     // screen can still list them.
                     _faqLiveData.value = LiveDataState.error("", faqDao.getFAQs())
                 }
-            )
+            ))
     }
 
     fun fetchFAQDataSynchronously(): List<FAQ> {
@@ -77,6 +81,11 @@ class FAQViewModel @Inject constructor(
 
     fun deleteFAQs() {
         faqDao.deleteFAQs()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
