@@ -7,6 +7,7 @@ import com.app.concave_agritech.data.LandTypeModel
 import com.app.concave_agritech.db.LandTypeDao
 import com.app.concave_agritech.network.WebService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -20,13 +21,15 @@ class LandTypeViewModel @Inject constructor(
     val FAQLiveData: MutableLiveData<LiveDataState<List<LandTypeModel>?>>
     get() = _landTypeLiveData
 
+    private val disposables = CompositeDisposable()
+
 
     /**
      * Observers receive rows read back from landTypeDao, not the response list itself.
      */
     fun fetchLandTypeData() {
         _landTypeLiveData.value = LiveDataState.loading(null)
-        webService.getLandTypeData()
+        disposables.add(webService.getLandTypeData()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
@@ -38,6 +41,8 @@ class LandTypeViewModel @Inject constructor(
                     }
 
                     _landTypeLiveData.value = LiveDataState.success(landTypeDao.getLandTypes())
+                } else {
+                    _landTypeLiveData.value = LiveDataState.success(landTypeDao.getLandTypes())
                 }
             }
                 ,{
@@ -45,6 +50,11 @@ class LandTypeViewModel @Inject constructor(
                     // Failures still report SUCCESS with whatever is stored, so the screen can
                     // show offline data.
                     _landTypeLiveData.value = LiveDataState.success(landTypeDao.getLandTypes())
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
