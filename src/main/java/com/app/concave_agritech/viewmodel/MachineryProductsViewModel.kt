@@ -10,6 +10,7 @@ import com.app.concave_agritech.data.liveStock.Local.entity.LiveStockProductMode
 import com.app.concave_agritech.data.liveStock.MachineryBlogFilesModel
 import com.app.concave_agritech.network.WebService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,8 @@ class MachineryProductsViewModel @Inject constructor(
     private val productsDataFilttered: MutableLiveData<LiveDataState<List<LiveStockProductModelLocal>?>> =
         MutableLiveData()
 
+    private val disposables = CompositeDisposable()
+
 
     @SuppressLint("CheckResult")
     fun FetchMachineryProducts() {
@@ -47,7 +50,7 @@ class MachineryProductsViewModel @Inject constructor(
         }
 
 
-        webService.getMachineryProductsData()
+        disposables.add(webService.getMachineryProductsData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -128,7 +131,7 @@ class MachineryProductsViewModel @Inject constructor(
             }, {
                 // Network errors are only logged, and the LiveData keeps its current state.
                 Log.d("testt", "${it.localizedMessage}")
-            })
+            }))
     }
 
     /**
@@ -181,5 +184,10 @@ class MachineryProductsViewModel @Inject constructor(
         this.productBlogFiles.value = LiveDataState.success(productBlogfiles)
 
         return this.productBlogFiles
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
