@@ -85,9 +85,9 @@ class PesticidesViewModel @Inject constructor(
                         pestDao.insertnotificationCrossCrops(cropData)
                         pestDao.insertnotificationCrossTags(notifTags)
 
-                        // Expects a crop to have been chosen through getPasticidesNotification or
-                        // its live-event variant first.
-                        val localData = pestDao.getPasticideNotificatons(cropId.value!!)
+                        // Before a crop is chosen through getPasticidesNotification or its
+                        // live-event variant, localData is null and the success state carries null.
+                        val localData = cropId.value?.let { pestDao.getPasticideNotificatons(it) }
                         notificationsData.value = LiveDataState.success(localData)
                         notificationsDataLiveEvent.value = LiveDataState.success(localData)
                         val localNotification = cropCalendarNewDao.getNotificationData()
