@@ -7,6 +7,7 @@ import com.app.concave_agritech.data.liveStock.Local.dao.ProductCatrgoryDao
 import com.app.concave_agritech.data.liveStock.Local.entity.ProductCategoryModelLocal
 import com.app.concave_agritech.network.WebService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ class ProductCategoryViewModel @Inject constructor(
 
     private val productCategoryData = MutableLiveData<LiveDataState<List<ProductCategoryModelLocal>>>()
     private val productCategoryDataLiveStock = MutableLiveData<LiveDataState<List<ProductCategoryModelLocal>>>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Loading is posted first. It is replaced by cached "Livestock Medicines" rows only when some
@@ -33,7 +35,7 @@ class ProductCategoryViewModel @Inject constructor(
             productCategoryData.value = LiveDataState.success(localData)
         }
 
-        webService.getProductCategory()
+        disposables.add(webService.getProductCategory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -64,7 +66,7 @@ class ProductCategoryViewModel @Inject constructor(
                     }
                 }, {
                     Log.d("testt", "${it.localizedMessage}")
-                })
+                }))
     }
 
 
@@ -79,6 +81,11 @@ class ProductCategoryViewModel @Inject constructor(
         val localData = productCatrgoryDao.getProductCategory("Livestock Medicines")
         productCategoryDataLiveStock.value = LiveDataState.success(localData)
         return productCategoryDataLiveStock
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 
