@@ -11,6 +11,7 @@ import com.app.concave_agritech.data.liveStock.Local.entity.LiveStockProductMode
 import com.app.concave_agritech.network.WebService
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import com.app.concave_agritech.data.liveStock.MachineryBlogFilesModel
@@ -30,6 +31,7 @@ class ProductsDataViewModel @Inject constructor(
     private val productsData= MutableLiveData<LiveDataState<List<LiveStockProductModelLocal>>>()
     private val productImages = MutableLiveData<LiveDataState<List<LiveStockProductImages>>>()
     private val productsDataFilttered= MutableLiveData<LiveDataState<List<LiveStockProductModelLocal>>>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Local rows are published before the request so the screen has data while it runs. If there
@@ -43,10 +45,10 @@ class ProductsDataViewModel @Inject constructor(
         if (productsLocal.isNotEmpty()){
             productsData.value = LiveDataState.success(productsLocal)
         }
-        webService.getProductsData()
+        disposables.add(webService.getProductsData()
 
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .subscribe({ response ->
                 if (response.isSuccessful) {
                     // Rows for the three tables are gathered first so each table gets one insert
@@ -104,13 +106,16 @@ class ProductsDataViewModel @Inject constructor(
                     }
                     // The list is re-read from the database instead of using productData, so only
                     // what the DAO returns for this category is published, not every fetched
-                    // product.
-                    val productsTest = productCatrgoryDao.getProductsTest("Livestock Medicines")
-                    productsData.value = LiveDataState.success(productsTest)
+                    // product. The read runs on the main thread, in turn with the stored categories
+                    // that the query joins.
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        val productsTest = productCatrgoryDao.getProductsTest("Livestock Medicines")
+                        productsData.value = LiveDataState.success(productsTest)
+                    }
                 }
             },{
                 Log.d("testt","${it.localizedMessage}")
-            })
+            }))
     }
 
     /**
@@ -142,6 +147,11 @@ class ProductsDataViewModel @Inject constructor(
         val productsImages = productCatrgoryDao.getProductsImages(productID)
         productImages.value = LiveDataState.success(productsImages)
         return productImages
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
