@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.sentry.Sentry
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
@@ -117,7 +118,7 @@ class SignupSharedViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                if (it.code() == 409)
+                if (!it.isSuccessful)
                     checkPhoneNO.value = LiveDataState.error(it.message(), null)
                 Log.d(ContentValues.TAG, "editUserProfilError: ${it.body()}")
                 Log.d(ContentValues.TAG, "editUserProfilemessage: ${it.body()}")
@@ -456,15 +457,20 @@ class SignupSharedViewModel @Inject constructor(
             return
         }
         eventOtp.value = LiveDataState.loading(null)
-        val response = webService.sendOtp(mobile_no)
-        if (response.isSuccessful && response.body() != null) {
-            val body = response.body()!!.data
-            userData.value?.apply {
-                serviceSid = body?.serviceSId!!
+        try {
+            val response = webService.sendOtp(mobile_no)
+            if (response.isSuccessful && response.body() != null) {
+                val body = response.body()!!.data
+                userData.value?.apply {
+                    serviceSid = body?.serviceSId!!
+                }
+                eventOtp.value = LiveDataState.success(body)
+            } else {
+                eventOtp.value = LiveDataState.error("", null)
             }
-            eventOtp.value = LiveDataState.success(body)
-        } else {
-            eventOtp.value = LiveDataState.error("", null)
+        } catch (e: IOException) {
+            Sentry.captureException(e)
+            eventOtp.value = LiveDataState.error(e.message, null)
         }
 
     }
