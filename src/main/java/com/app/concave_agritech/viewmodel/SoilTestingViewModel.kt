@@ -34,7 +34,7 @@ class SoilTestingViewModel
                 soilTestingLiveData.value = LiveDataState.success(null)
             }, { error ->
                 Log.d("test", "${error.localizedMessage}")
-                soilTestingLiveData.value = LiveDataState.success(null)
+                soilTestingLiveData.value = LiveDataState.error("", null)
             })
     }
 
