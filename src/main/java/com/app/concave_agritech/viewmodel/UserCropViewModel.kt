@@ -62,6 +62,7 @@ class UserCropViewModel
                 // error handler. That handler reports the same message as a code of 300 or more.
                 if(response.body()?.code!! >= 300){
                     state.value = LiveDataState.error("\u0641\u0635\u0644 \u06a9\u06cc \u0631\u0627\u06c1\u0646\u0645\u0627\u0626 \u067e\u06c1\u0644\u06d2 \u06c1\u06cc \u0622\u067e \u06a9\u0648 \u062f\u06cc \u062c\u0627\u0631\u06c1\u06cc \u06c1\u06d2", null)
+                    return@subscribe
                 }
                 Log.d(TAG, "addCropCalendar: ${response.body()?.code}")
                 cropCalendarData.value = LiveDataState.success(null)
