@@ -51,17 +51,20 @@ class VideosViewModel @Inject constructor(
                         // Look up the length of each video that has an id
                         response.body()?.videoDetails?.forEach { video ->
                             video.id.videoId?.let {
-                                var videoLengthAPI =
+                                var videoLengthAPI = try {
                                     webService.getVideoLength(
                                         it
                                     )
+                                } catch (e: IOException) {
+                                    null
+                                }
 
                                 // A failed length request leaves the length empty instead of
                                 // skipping the video.
                                 var videoLength: String? = ""
-                                if (videoLengthAPI.isSuccessful) {
+                                if (videoLengthAPI?.isSuccessful == true) {
                                     videoLength =
-                                        videoLengthAPI.body()?.videoContentDetails?.first()?.contentDetails?.duration
+                                        videoLengthAPI?.body()?.videoContentDetails?.firstOrNull()?.contentDetails?.duration
                                 }
                                 videoModelList.add(
                                     VideoModel(
