@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.IOException
 import java.net.UnknownHostException
+import retrofit2.HttpException
 
 import javax.inject.Inject
 
@@ -110,7 +111,13 @@ class WeatherViewModel @Inject constructor(
                     }
                 }
             }, { throwable ->
-                weatherForecastData.value = LiveDataState.error(throwable.message, null)
+                if (weatherDAO.getLocalDbWeatherForecast().isNullOrEmpty()) {
+                    if (throwable is IOException || throwable is UnknownHostException || (throwable as? HttpException)?.code() == 599) {
+                        weatherForecastData.value = LiveDataState.error(Constants.internetNotAvailable, null)
+                    } else {
+                        weatherForecastData.value = LiveDataState.error(throwable.message, null)
+                    }
+                }
                 Log.d("testwmodel", throwable.localizedMessage + "")
             })
     }
