@@ -43,11 +43,15 @@ class WordPressArticlesViewModel @Inject constructor(
                         // Media is fetched per article in turn on the IO dispatcher, so rows are
                         // inserted in response order.
                         withContext(Dispatchers.IO) {
-                            val articleImage =
-                                apiService.getWordPressArticleMedia(item.featured_media!!)
-                            if (articleImage.isSuccessful && articleImage.body() != null) {
-                                item.coverImage = articleImage.body()?.mediaDetails?.sizes?.full?.sourceUrl!!
-                                item.thumbnail = articleImage.body()?.mediaDetails?.sizes?.thumbnail?.sourceUrl!!
+                            try {
+                                val articleImage =
+                                    apiService.getWordPressArticleMedia(item.featured_media!!)
+                                if (articleImage.isSuccessful && articleImage.body() != null) {
+                                    item.coverImage = articleImage.body()?.mediaDetails?.sizes?.full?.sourceUrl!!
+                                    item.thumbnail = articleImage.body()?.mediaDetails?.sizes?.thumbnail?.sourceUrl!!
+                                }
+                            } catch (e: Exception) {
+                                Log.d(TAG, "fetchArticlesData: ${e.localizedMessage}")
                             }
                         }
                         articlesDao.insert(item)
