@@ -105,7 +105,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
         if (roomNotification.isEmpty()) {
             allNotification.value = LiveDataState.loading(null)
 
-            webService.getNotifications()
+            disposables.add(webService.getNotifications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -169,7 +169,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                         // the text "null" through toString.
                         allNotification.value =
                             it.message.toString().let { LiveDataState.error(it, null) }
-                    })
+                    }))
         }
     }
 

@@ -14,6 +14,7 @@ import com.app.concave_agritech.data.pesticides.remote.TagsRemote
 import com.app.concave_agritech.network.WebService
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -34,6 +35,7 @@ class PesticidesViewModel @Inject constructor(
     private val notificationsDataLiveEvent = LiveEvent<LiveDataState<List<Notification>>>()
     private val cropId = MutableLiveData<String>()
     private val notification = MutableLiveData<LiveDataState<Notification>>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Cached rows are published before the network call, so the screen has data while the refresh
@@ -53,7 +55,7 @@ class PesticidesViewModel @Inject constructor(
         // state.
         notificationsData.value = LiveDataState.loading(null)
         notificationsDataLiveEvent.value = LiveDataState.loading(null)
-        webService.getNotificationsCross()
+        disposables.add(webService.getNotificationsCross()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -96,13 +98,13 @@ class PesticidesViewModel @Inject constructor(
                 }, {
                     // Failures are only logged, and no error state is posted.
                     Log.d("testnotifi", "${it.localizedMessage}")
-                })
+                }))
     }
 
     fun fetchAllNotificationTags() {
         Log.d("FetchTags", "")
         // The server filters tags by this query string. An empty response writes nothing.
-        webService.getNotificationTags("name like pest or name like disease").subscribeOn(Schedulers.io())
+        disposables.add(webService.getNotificationTags("name like pest or name like disease").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val data1 = ArrayList<NotificationTags>()
@@ -124,7 +126,7 @@ class PesticidesViewModel @Inject constructor(
 
                 }, {
                     Log.d("testt", "${it.localizedMessage}")
-                })
+                }))
     }
 
     /**
@@ -158,4 +160,8 @@ class PesticidesViewModel @Inject constructor(
         return allNotification
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.sentry.Sentry
 import java.io.File
@@ -62,6 +63,7 @@ class SignupSharedViewModel @Inject constructor(
     var checkIfVerificationinProgress: Boolean = false
     var eventOtp: LiveEvent<LiveDataState<SendOtpRemote>> =
         LiveEvent()
+    private val disposables = CompositeDisposable()
 
     init {
         userData.value = UserModel()
@@ -77,7 +79,7 @@ class SignupSharedViewModel @Inject constructor(
             "file", imageFile.name, requestBody
         )
 
-        webService.uploadImageAndGetUrl(imageBody)
+        disposables.add(webService.uploadImageAndGetUrl(imageBody)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe({
                 if (it.isSuccessful)
@@ -90,7 +92,7 @@ class SignupSharedViewModel @Inject constructor(
             }, {
                 imagePathUrl.value = LiveDataState.error(it.message, null)
                 Log.d(ContentValues.TAG, "imageUrlFailed: ${it.localizedMessage}")
-            })
+            }))
     }
 
 
@@ -114,7 +116,7 @@ class SignupSharedViewModel @Inject constructor(
         map.addNotNull("village", userData?.village)
         map.addNotNull("address", userData?.address)
         Log.d(ContentValues.TAG, "putNewData: $map id $userID")
-        webService.editUserProfile(userID, map)
+        disposables.add(webService.editUserProfile(userID, map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -179,7 +181,7 @@ class SignupSharedViewModel @Inject constructor(
                         bundle = params
                     )
                 }
-            )
+            ))
     }
 
     @SuppressLint("CheckResult")
@@ -189,7 +191,7 @@ class SignupSharedViewModel @Inject constructor(
         val map: HashMap<String, Any> = hashMapOf()
         map.addNotNull("fcm_token", userData.FcmToken)
         Log.d(ContentValues.TAG, "puttedFcmToken: $map id $userID")
-        webService.updateUserFcmToken(userID, map)
+        disposables.add(webService.updateUserFcmToken(userID, map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -236,7 +238,7 @@ class SignupSharedViewModel @Inject constructor(
                         LiveDataState.success(userDetails)
 
                 }
-            )
+            ))
     }
 
     internal fun insertUserData(user: UserModel) {
@@ -273,7 +275,7 @@ class SignupSharedViewModel @Inject constructor(
             val newmobilenumber = mobileno.substring(1)
             val mobileNo = "mobile_no like ${newmobilenumber}"
             remoteUserDataForCheck.value = LiveDataState.loading(null)
-            webService.checkUserExistRemote(mobileNo)
+            disposables.add(webService.checkUserExistRemote(mobileNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -307,7 +309,7 @@ class SignupSharedViewModel @Inject constructor(
                         )
                         Log.e("ErrorFetchUser", "${it.localizedMessage}")
                     }
-                )
+                ))
         } catch (e: Exception) {
             e.printStackTrace()
             Sentry.captureException(e)
@@ -340,7 +342,7 @@ class SignupSharedViewModel @Inject constructor(
         tempuserwithcrop.addNotNull("province", user.province)
         tempuserwithcrop.addNotNull("tehsil", user.tehsil.lowercase(Locale.ROOT))
         Log.d(ContentValues.TAG, "userData: $tempuserwithcrop")
-        webService.registerUser(tempuserwithcrop)
+        disposables.add(webService.registerUser(tempuserwithcrop)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.isSuccessful) {
@@ -385,7 +387,7 @@ class SignupSharedViewModel @Inject constructor(
                     bundle = params
                 )
 
-            })
+            }))
     }
 
     @SuppressLint("CheckResult")
@@ -396,7 +398,7 @@ class SignupSharedViewModel @Inject constructor(
         try {
 
             val query = "mobile_no like ${mobile_no?.substring(1)}"
-            webService.login(query)
+            disposables.add(webService.login(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -433,7 +435,7 @@ class SignupSharedViewModel @Inject constructor(
                             bundle = params
                         )
                     }
-                )
+                ))
         } catch (e: Exception) {
             Sentry.captureException(e)
             remoteUserData.value =
@@ -491,4 +493,8 @@ class SignupSharedViewModel @Inject constructor(
         userData.value = UserModel()
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -16,6 +16,7 @@ import com.app.concave_agritech.utils.Constants
 import com.hadilq.liveevent.LiveEvent
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.IOException
@@ -31,6 +32,7 @@ class UserCropViewModel
     // observers.
     private val state = LiveEvent<LiveDataState<CropCalendarWithDetails>>()
     private val cropCalendarData= MutableLiveData<LiveDataState<CropCalendarWithDetails>>()
+    private val disposables = CompositeDisposable()
 
     // Returns null when the first row has no crops. This expects the DAO to return at least one
     // row; an empty list throws IndexOutOfBoundsException.
@@ -49,7 +51,7 @@ class UserCropViewModel
         val map = hashMapOf<String, Any>("user" to userId,"crop" to cropId, "start_date" to date,"land_area" to landArea.toInt())
         cropCalendarData.value = LiveDataState.loading(null)
         state.value = LiveDataState.loading(null)
-        webService.addCropCalendar(map)
+        disposables.add(webService.addCropCalendar(map)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
@@ -93,7 +95,7 @@ class UserCropViewModel
                 }
                 // Receives the raw throwable message, which may be null.
                 cropCalendarData.value = LiveDataState.error(it.message, null)
-            })
+            }))
     }
 
     fun deleteCropCalendarDetails() {
@@ -104,4 +106,8 @@ class UserCropViewModel
         return state
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

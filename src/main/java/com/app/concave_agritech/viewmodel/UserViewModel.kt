@@ -8,6 +8,7 @@ import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.db.user.UserDAO
 import com.app.concave_agritech.network.WebService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.HashMap
 import javax.inject.Inject
@@ -23,6 +24,7 @@ class UserViewModel @Inject constructor(
 
     private val userData = MutableLiveData<UserModel>()
     private val userDataRemote = MutableLiveData<LiveDataState<UserModel>>()
+    private val disposables = CompositeDisposable()
 
     val userDetails: MutableLiveData<UserModel> get() {
         return userData
@@ -73,12 +75,12 @@ class UserViewModel @Inject constructor(
     fun updateUserData(userModel: UserModel) {
         // The server result is only logged; the local row is left unchanged, so callers update it
         // through updateLocalUserData.
-        webService.updateUser(userModel.userId, userModel).subscribeOn(Schedulers.io())
+        disposables.add(webService.updateUser(userModel.userId, userModel).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 Log.d("test", "" + it.toString())
             }, {
                 Log.d("test", "" + it.toString())
-            })
+            }))
     }
 
     fun updateLocalUserData(userModel: UserModel) {
@@ -99,5 +101,10 @@ class UserViewModel @Inject constructor(
         // the main thread.
         agriTechDb.clearAllTables()
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -10,6 +10,7 @@ import com.app.concave_agritech.db.VideosDao
 import com.app.concave_agritech.network.WebService
 import com.app.concave_agritech.utils.Constants
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.net.UnknownHostException
@@ -25,6 +26,7 @@ class VideosViewModel @Inject constructor(
     private val _videosLiveData = MutableLiveData<LiveDataState<List<VideoModel>>>()
     val videosLiveData: MutableLiveData<LiveDataState<List<VideoModel>>>
         get() = _videosLiveData
+    private val disposables = CompositeDisposable()
 
     /**
      * Shows cached videos, or loading when the cache is empty, then always refreshes from the
@@ -41,7 +43,7 @@ class VideosViewModel @Inject constructor(
     }
 
     fun fetchVideoRemote() {
-        webService.getKissanMadadgarVideos().subscribeOn(Schedulers.io())
+        disposables.add(webService.getKissanMadadgarVideos().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ response: Response<YoutubeVideoBaseRemote> ->
                 if (response.isSuccessful) {
                     // Runs on the main dispatcher, so setting the LiveData below is allowed; each
@@ -98,6 +100,11 @@ class VideosViewModel @Inject constructor(
                 else
                     _videosLiveData.value = LiveDataState.error(it.localizedMessage)
 
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

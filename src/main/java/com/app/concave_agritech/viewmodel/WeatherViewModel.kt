@@ -13,6 +13,7 @@ import com.app.concave_agritech.utils.Constants
 import com.app.concave_agritech.utils.DateFormatter
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.IOException
@@ -32,6 +33,7 @@ class WeatherViewModel @Inject constructor(
     ViewModel() {
 
     private val weatherForecastData = MutableLiveData<LiveDataState<List<Weather>>>()
+    private val disposables = CompositeDisposable()
 
     fun fetchWeatherData(
         timestamp: String,
@@ -61,7 +63,7 @@ class WeatherViewModel @Inject constructor(
         timestamp: String,
         userId: String
     ) {
-        apiService.getWeatherForecast(userId, timestamp)
+        disposables.add(apiService.getWeatherForecast(userId, timestamp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -119,7 +121,7 @@ class WeatherViewModel @Inject constructor(
                     }
                 }
                 Log.d("testwmodel", throwable.localizedMessage + "")
-            })
+            }))
     }
 
     fun deleteLocalWeatherData() {
@@ -133,5 +135,10 @@ class WeatherViewModel @Inject constructor(
     // Re-emits the current value so observers are notified again
     fun forceUpdateViewModel() {
         weatherForecastData.value = weatherForecastData.value
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -9,6 +9,7 @@ import com.app.concave_agritech.data.wordPressModelClassDup
 import com.app.concave_agritech.db.ArticlesDao
 import com.app.concave_agritech.network.WebService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ class WordPressArticlesViewModel @Inject constructor(
 ) : ViewModel() {
 
     val articlesData = MutableLiveData<LiveDataState<List<wordPressModelClassDup>>>()
+    private val disposables = CompositeDisposable()
 
     fun fetchArticlesData() {
 
@@ -33,7 +35,7 @@ class WordPressArticlesViewModel @Inject constructor(
             articlesData.value = LiveDataState.success(dbResult)
         }
 
-        apiService.getWordpressArticles().subscribeOn(Schedulers.io())
+        disposables.add(apiService.getWordpressArticles().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 viewModelScope.launch {
@@ -63,7 +65,12 @@ class WordPressArticlesViewModel @Inject constructor(
                 // Failures are only logged, so the state stays at loading, or at the cached list
                 // if one was shown.
                 Log.d(TAG, "fetchArticlesData: ${it.localizedMessage}")
-            })
+            }))
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

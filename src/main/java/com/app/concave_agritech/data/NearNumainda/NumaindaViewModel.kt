@@ -10,6 +10,7 @@ import com.app.concave_agritech.data.NearNumainda.local.NumaindaModelLocal
 import com.app.concave_agritech.network.WebService
 import com.app.concave_agritech.viewmodel.LiveDataState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -20,6 +21,7 @@ class NumaindaViewModel @Inject constructor(
 
 
     var numaindaData: MutableLiveData<LiveDataState<List<NumaindaModelLocal>>> = MutableLiveData()
+    private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
     fun callNumaindaData(tehsilId: String, districtId: String) {
@@ -29,7 +31,7 @@ class NumaindaViewModel @Inject constructor(
         val filterRemote: String = "tehsil eq $tehsilId or district eq $districtId"
 
         // Results come back on the main thread, as the LiveData value setters below require.
-        webService.getNearNumaindaFromAPI(filterRemote)
+        disposables.add(webService.getNearNumaindaFromAPI(filterRemote)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ remoteNumaindaData ->
@@ -69,7 +71,7 @@ class NumaindaViewModel @Inject constructor(
                 val data = numaindaDao.getNumaindaData()
                 if (data.isNotEmpty())
                     numaindaData.value = LiveDataState.success(data)
-            })
+            }))
     }
 
     /**
@@ -90,4 +92,8 @@ class NumaindaViewModel @Inject constructor(
     }
 
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -39,6 +40,7 @@ class LandmanagementViewModel @Inject constructor(
     var successMessage = MutableLiveData<LiveDataState<String>>()
     val latlagList = MutableLiveData<LiveDataState<List<LatLng?>>>()
     val locationName = MutableLiveData<LatLng>()
+    private val disposables = CompositeDisposable()
 
     fun landManagementCall() {
         val userDetails = userDAO.getUserDetails()
@@ -50,7 +52,7 @@ class LandmanagementViewModel @Inject constructor(
         }
         // The query drops the first character of the stored number, so "X123" is matched as
         // "mobile_no like 123".
-        webService.landData("mobile_no like " + userDetails?.mobile_no!!.substring(1))
+        disposables.add(webService.landData("mobile_no like " + userDetails?.mobile_no!!.substring(1))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 var listLandCoordinates = mutableListOf<LandCoordinates>()
                  var listLandDataClass = mutableListOf<LandDataClass>()
@@ -105,7 +107,7 @@ class LandmanagementViewModel @Inject constructor(
                         landData.value = LiveDataState.error(it.message)
                     }
 
-                })
+                }))
 
     }
 
@@ -139,7 +141,7 @@ class LandmanagementViewModel @Inject constructor(
 
         Log.d(TAG, "addLandForm: " + Gson().toJson(beforehashmap))
 
-        webService.addLandForm(
+        disposables.add(webService.addLandForm(
             userID!!, beforehashmap
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
             {
@@ -162,7 +164,7 @@ class LandmanagementViewModel @Inject constructor(
                 successMessage.value = LiveDataState.error(it.message)
 
             }
-        )
+        ))
     }
     fun removeLand(
         userID: String,
@@ -191,7 +193,7 @@ class LandmanagementViewModel @Inject constructor(
 
         Log.d(TAG, "removeLandForm: " + Gson().toJson(beforehashmap))
 
-        webService.removeLand(
+        disposables.add(webService.removeLand(
             userID!!, beforehashmap
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
             {
@@ -221,7 +223,7 @@ class LandmanagementViewModel @Inject constructor(
                 successMessage.value = LiveDataState.error(it.message)
 
             }
-        )
+        ))
     }
     fun updateLandForm(
         userID: String,
@@ -251,7 +253,7 @@ class LandmanagementViewModel @Inject constructor(
 
         Log.d(TAG, "addLandForm: " + Gson().toJson(beforehashmap))
 
-        webService.addLandForm(
+        disposables.add(webService.addLandForm(
             userID!!, beforehashmap
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
             {
@@ -276,7 +278,7 @@ class LandmanagementViewModel @Inject constructor(
                 successMessage.value = LiveDataState.error(it.message)
 
             }
-        )
+        ))
     }
     // Pulls the existing land entry by id, then pushes the updated one.
     fun removeLandID(
@@ -298,7 +300,7 @@ class LandmanagementViewModel @Inject constructor(
 
         Log.d(TAG, "removeLandForm: " + Gson().toJson(beforehashmap))
 
-        webService.removeLand(
+        disposables.add(webService.removeLand(
             userID!!, beforehashmap
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
             {
@@ -326,7 +328,7 @@ class LandmanagementViewModel @Inject constructor(
                 successMessage.value = LiveDataState.error(it.message)
 
             }
-        )
+        ))
     }
     /**
      * Reads the DAO on the calling thread and always emits success, even when the table is empty.
@@ -359,4 +361,8 @@ class LandmanagementViewModel @Inject constructor(
     }
 
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
