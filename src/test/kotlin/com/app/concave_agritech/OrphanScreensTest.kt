@@ -33,13 +33,15 @@ class OrphanScreensTest : AppTestBase() {
     private fun server(path: String): JsonObject? = (URL("http://127.0.0.1:8089/$path").openConnection() as HttpURLConnection)
         .run { if (responseCode < 300) JsonParser.parseString(inputStream.reader().readText()).asJsonObject["data"].asJsonObject else null }
 
+    // The nav graph's soilTesting destination (looked up by name: no code names it).
+    private val soilTesting get() = RuntimeEnvironment.getApplication().resources.getIdentifier("soilTesting", "id", "com.app.concave_agritech")
+    private val fields = listOf(R.id.edit_text_depth_solit_test to "6", R.id.edit_text_ec_soil_testing to "1.2",
+        R.id.edit_text_ph_testing to "7.8", R.id.edit_text_organic_matter_testing to "0.9",
+        R.id.edit_text_phosphorous_testing to "8", R.id.edit_text_soil_texture_testing to "Loam")
+
     @Test
     fun soilTestRefusesAnEmptyFieldThenSubmitsTheReport() {
-        // The nav graph's soilTesting destination (looked up by name: no code names it).
-        val a = open(RuntimeEnvironment.getApplication().resources.getIdentifier("soilTesting", "id", "com.app.concave_agritech"))
-        val fields = listOf(R.id.edit_text_depth_solit_test to "6", R.id.edit_text_ec_soil_testing to "1.2",
-            R.id.edit_text_ph_testing to "7.8", R.id.edit_text_organic_matter_testing to "0.9",
-            R.id.edit_text_phosphorous_testing to "8", R.id.edit_text_soil_texture_testing to "Loam")
+        val a = open(soilTesting)
         val submit = a.findViewById<View>(R.id.btn_submit_soil_testing)
         fields.dropLast(1).forEach { (id, text) -> a.findViewById<EditText>(id).setText(text) }
         assertFalse("texture is empty", submit.isEnabled)
@@ -51,6 +53,17 @@ class OrphanScreensTest : AppTestBase() {
         assertEquals(listOf("6", "1.2", "7.8", "0.9", "8", "Loam"),
             listOf("depth", "ec", "pH", "organicMatter", "extractablePhosphorus", "texture").map { report[it].asString })
         waitForDestination(a, R.id.dashboardNew)
+    }
+
+    @Test
+    fun soilReportTheBackendDidNotTakeIsNotShownAsAdded() {
+        val a = open(soilTesting)
+        fields.forEach { (id, text) -> a.findViewById<EditText>(id).setText(text) }
+        server.stop() // the backend can't be reached
+        click(a.findViewById<View>(R.id.btn_submit_soil_testing))
+        waitUntil(what = "the error") { a.getString(R.string.error_occurred_msg) in visibleTexts(a) }
+        assertFalse("رپورٹ ایڈ کردی گی" in visibleTexts(a))
+        assertEquals(soilTesting, a.navController.currentDestination?.id)
     }
 
     @Test
