@@ -131,12 +131,18 @@ class KnowledgeTest : AppTestBase() {
     }
 
     @Test
-    fun representativesNearestFirstForTheDeviceLocation() {
+    fun representativesNearestFirstForTheDeviceLocation() = representativesFrom(31.46, 74.42)
+
+    /** A device at a representative's own place: the distance 0.0 is listed too. */
+    @Test
+    fun representativesFromARepresentativesPlace() = representativesFrom(31.47, 74.41)
+
+    private fun representativesFrom(lat: Double, long: Double) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         val lm = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.46; longitude = 74.42 })
+        lm.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = long })
         // a user with no location yet (login fetches the user anew): the screen offers to take it from the device
         (URL("http://127.0.0.1:8089/users?id=user-1").openConnection() as HttpURLConnection).run {
             requestMethod = "PUT"
