@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27–J29: announcements from the bell, push messages that open one, and the scheduled crop reminder. */
+/** Announcements from the bell, push messages that open one, and the scheduled crop reminder. */
 class AnnouncementTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -27,7 +27,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J17 mandi rates, J18 livestock medicines, J19 machinery, from the dashboard's tiles (on a tall screen, so the lists show every row). */
+/** Mandi rates, livestock medicines and machinery, from the dashboard's tiles (on a tall screen, so the lists show every row). */
 @Config(qualifiers = "h2000dp")
 class CatalogueTest : AppTestBase() {
     private fun open(tile: Int, destination: Int): MainActivity {

@@ -26,7 +26,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.concurrent.LinkedBlockingQueue
 
-/** J7 my crops, J8 adding a crop, J9 crop calendar read aloud, J10 phase details, J11 pests and diseases. */
+/** My crops, adding a crop, the crop calendar read aloud, phase details, pests and diseases. */
 @Config(qualifiers = "h1600dp") // a tall screen, so that the lists lay out all their rows
 class CropsTest : AppTestBase() {
     private lateinit var activity: MainActivity

@@ -25,7 +25,7 @@ fun standIn(path: String, method: String = "GET", body: String? = null): JSONObj
     return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText())
 }
 
-/** J5 home dashboard, J6 weather forecast. */
+/** The home dashboard and the weather forecast. */
 class DashboardTest : AppTestBase() {
     private fun openDashboard(): MainActivity {
         val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import java.net.HttpURLConnection
 import java.nio.file.Files
 import java.net.URL
 
-/** J12–J16: the knowledge hub's videos, articles, booklets and representatives, and the FAQ. */
+/** The knowledge hub's videos, articles, booklets and representatives, and the FAQ. */
 @Config(qualifiers = "h1000dp")
 class KnowledgeTest : AppTestBase() {
     /** A logged-in user taps [tiles] from the dashboard to reach [at]. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** J24, J25: My land lists, adds (boundary tapped on the map), edits, shows on the map and removes lands. */
+/** My land lists, adds (boundary tapped on the map), edits, shows on the map and removes lands. */
 class LandTest : AppTestBase() {
     private fun myLand(): MainActivity {
         shadowOf(RuntimeEnvironment.getApplication())

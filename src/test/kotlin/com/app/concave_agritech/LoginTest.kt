@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** J4 phone login with the code that the sign-in stand-in logs; from the launcher. */
+/** Phone login with the code that the sign-in stand-in logs; from the launcher. */
 class LoginTest : AppTestBase() {
     private val seeded = "03001234567"
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J30 soil test and the add-crop screen: no code opens them, so each is opened at its nav destination. */
+/** The soil test and the add-crop screen: no code opens them, so each is opened at its nav destination. */
 class OrphanScreensTest : AppTestBase() {
     private fun open(destination: Int): MainActivity {
         storeUser(UserModel(userId = "user-1", name = "Ali Raza", mobile_no = "03001234567", district = "Lahore", tehsil = "Lahore City",

@@ -29,7 +29,7 @@ import java.net.URL
 import java.security.Permission
 import java.util.TimeZone
 
-/** J20 profile and logout, J21 edit profile with a photo, J22 my livestock, J23 my machinery (on a tall screen). */
+/** Profile and logout, edit profile with a photo, my livestock, my machinery (on a tall screen). */
 @Config(qualifiers = "h2000dp")
 class ProfileTest : AppTestBase() {
     private fun open(button: Int, destination: Int): MainActivity {

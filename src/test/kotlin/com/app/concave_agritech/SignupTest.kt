@@ -17,7 +17,7 @@ import java.net.URI
 import java.net.URLEncoder
 import java.time.Instant
 
-/** J3 registration (Signup's two pages) from the splash; the account lands on the stand-in server. */
+/** Registration (Signup's two pages) from the splash; the account lands on the stand-in server. */
 class SignupTest : AppTestBase() {
     private var birthday = 0L
 

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J1 launch gate and forced update, J2 splash: from the launcher, with no user stored. */
+/** The launch gate and forced update, and the splash: from the launcher, with no user stored. */
 class StartTest : AppTestBase() {
 
     @Test
