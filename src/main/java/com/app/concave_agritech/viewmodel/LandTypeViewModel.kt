@@ -18,7 +18,7 @@ class LandTypeViewModel @Inject constructor(
 
     private val _landTypeLiveData: MutableLiveData<LiveDataState<List<LandTypeModel>?>> =
     MutableLiveData()
-    val FAQLiveData: MutableLiveData<LiveDataState<List<LandTypeModel>?>>
+    val landTypeLiveData: MutableLiveData<LiveDataState<List<LandTypeModel>?>>
     get() = _landTypeLiveData
 
     private val disposables = CompositeDisposable()

@@ -62,7 +62,7 @@ class AddCrop : Fragment() {
         _landTypeViewModel.fetchLandTypeData()
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed. A
         // re-created view then does not stack old observers.
-        _landTypeViewModel.FAQLiveData.observe(viewLifecycleOwner) { state ->
+        _landTypeViewModel.landTypeLiveData.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 Status.SUCCESS -> {
                     val adapter = ArrayAdapter(

@@ -102,7 +102,7 @@ class AddNewLand : Hilt_AddNewLand() {
             saveButton.setOnClickListener { saveLand() }
         }
         _landTypeViewModel.fetchLandTypeData()
-        _landTypeViewModel.FAQLiveData.observe(viewLifecycleOwner) { state ->
+        _landTypeViewModel.landTypeLiveData.observe(viewLifecycleOwner) { state ->
             if (state.status == Status.SUCCESS) {
                 fillSpinner(_addNewLandBinding.typeSpinner, state.data.orEmpty(), { it.landType }, selType ?: landData?.type) { selType = it.landType }
             }
