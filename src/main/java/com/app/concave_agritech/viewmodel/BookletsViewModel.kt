@@ -16,7 +16,7 @@ import javax.inject.Inject
  * replaces what observers last saw.
  */
 class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao, private val webService: WebService) : ViewModel() {
-    private val notificationsData =
+    private val bookletsData =
         MutableLiveData<LiveDataState<List<LocalBooklets>>>()
     private val disposables = CompositeDisposable()
 
@@ -25,7 +25,7 @@ class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao
      * stored list, not only the fetched items.
      */
     fun fetchAllBooklets() {
-        notificationsData.value =
+        bookletsData.value =
             LiveDataState.loading(null)
         val filters = "knowledgebase_type eq Booklet"
         disposables.add(webService.getBookletsFromAPI(
@@ -53,17 +53,17 @@ class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao
                 }
                 bookletsDao.insertAllBooklets(bookletsList)
                 val localBooklets = bookletsDao.getAllBooklets()
-                notificationsData.value =
+                bookletsData.value =
                     LiveDataState.success(localBooklets)
             } else {
                 // An HTTP failure reports the status code as the message, e.g. "404", with no
                 // data.
-                notificationsData.value =
+                bookletsData.value =
                     LiveDataState.error(it.code().toString(), null)
             }
         },{
             Log.d("Booklet", "Failed to Fetch from API ${it.localizedMessage}")
-            notificationsData.value =
+            bookletsData.value =
                 LiveDataState.error(it.message, null)
         }))
     }
@@ -75,17 +75,17 @@ class BookletsViewModel @Inject constructor(private val bookletsDao: BookletsDao
 
     fun getLocalBooklets() : MutableLiveData<LiveDataState<List<LocalBooklets>>> {
         val booklets = bookletsDao.getAllBooklets()
-        notificationsData.value =
+        bookletsData.value =
             LiveDataState.success(booklets)
-        return notificationsData
+        return bookletsData
     }
 
     fun getSearchBookletData(searchItem: String): MutableLiveData<LiveDataState<List<LocalBooklets>>> {
         // Surrounds the term with %, the SQL LIKE wildcard, so "rice" becomes "%rice%" and an
         // empty term becomes "%%".
         val booklets = bookletsDao.searchData(searchItem = "%$searchItem%")
-        notificationsData.value =
+        bookletsData.value =
             LiveDataState.success(booklets)
-        return notificationsData
+        return bookletsData
     }
 }
