@@ -333,7 +333,7 @@ class LandmanagementViewModel @Inject constructor(
     /**
      * Reads the DAO on the calling thread and always emits success, even when the table is empty.
      */
-    val productsData: MutableLiveData<LiveDataState<List<LandDataClass>?>> get() {
+    val storedLandData: MutableLiveData<LiveDataState<List<LandDataClass>?>> get() {
          landData.value = LiveDataState.success(landDao.getlandData())
         return landData
 

@@ -72,7 +72,7 @@ class MyLand : Fragment() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed. On
         // return it is added again and gets the latest value. Statuses other than SUCCESS leave
         // the screen unchanged.
-        _landmanagementViewModel.productsData.observe(
+        _landmanagementViewModel.storedLandData.observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
