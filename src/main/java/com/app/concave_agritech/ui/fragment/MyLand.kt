@@ -256,11 +256,11 @@ class MyLand : Fragment() {
 
     private fun setupOnClickListeners() {
         _myLandBinding.apply {
-            textViewAddLandButton.setOnClickListener(_onAddTestingClickListener)
+            textViewAddLandButton.setOnClickListener(_onAddLandClickListener)
         }
     }
 
-    private val _onAddTestingClickListener = View.OnClickListener {
+    private val _onAddLandClickListener = View.OnClickListener {
         _landmanagementViewModel.latlongList(latlngList)
         // The new_land key marks an add, while the edit path passes land_data instead.
         findNavController().navigate(R.id.action_myLand_to_addNewLand, bundleOf("new_land" to "1"))

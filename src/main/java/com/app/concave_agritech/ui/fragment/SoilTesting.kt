@@ -29,7 +29,7 @@ class SoilTesting : Fragment() {
     private lateinit var _customProgressBar: CustomProgressBar
     private val userViewModel: UserViewModel by activityViewModels()
 
-    private val _onAddTestingClickListener =
+    private val _onBackClickListener =
         View.OnClickListener {
             findNavController().popBackStack()
         }
@@ -135,7 +135,7 @@ class SoilTesting : Fragment() {
             editTextSoilTextureTesting.addTextChangedListener(_btnTextWatcher)
 
             // Tapping the toolbar title pops the back stack.
-            textViewToolbarTitle.setOnClickListener(_onAddTestingClickListener)
+            textViewToolbarTitle.setOnClickListener(_onBackClickListener)
         }
     }
 }

@@ -97,7 +97,7 @@ class UserLiveStock : Fragment() {
         }
     }
 
-    private val _onAddTestingClickListener = View.OnClickListener {
+    private val _onAddLiveStockClickListener = View.OnClickListener {
         // In add mode the position and data are unused, so 0 and null are placeholders here.
         addOrEditLiveStock(false, 0 , null)
 
@@ -410,7 +410,7 @@ class UserLiveStock : Fragment() {
 
     private fun setupOnClickListeners() {
         _userLiveStockBinding.apply {
-            textViewAddLandButton.setOnClickListener(_onAddTestingClickListener)
+            textViewAddLandButton.setOnClickListener(_onAddLiveStockClickListener)
         }
     }
 

@@ -115,7 +115,7 @@ class UserMachinery : Fragment() {
     /**
      * In add mode the position 0 and null item are placeholders; only the edit branch reads them.
      */
-    private val _onAddTestingClickListener = View.OnClickListener { view: View? ->
+    private val _onAddMachineryClickListener = View.OnClickListener { view: View? ->
         addOrEditMachinery(false, 0, null)
     }
 
@@ -482,7 +482,7 @@ class UserMachinery : Fragment() {
     private fun setupOnClickListeners() {
         userMachineryBinding.apply {
             // The add button opens the dialog in add mode.
-            textViewAddLandButton.setOnClickListener(_onAddTestingClickListener)
+            textViewAddLandButton.setOnClickListener(_onAddMachineryClickListener)
         }
     }
 }
