@@ -27,7 +27,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import java.io.IOException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -145,10 +144,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                     // Status 599 is reported with Constants.internetNotAvailable.
                                     // Any other failing code publishes the response message.
                                     allNotification.value =
-                                        if ((response as Any) is IOException ||
-                                            (response as Any) is UnknownHostException ||
-                                            response.code() == 599
-                                        ) {
+                                        if (response.code() == 599) {
                                             LiveDataState.error(
                                                 Constants.internetNotAvailable,
                                                 null

@@ -86,7 +86,7 @@ class VideosViewModel @Inject constructor(
                 } else {
                     // Status 599 is shown as no connection; other HTTP failures show the status
                     // message.
-                    if ((response as? IOException) is IOException || (response as? UnknownHostException) is UnknownHostException || response.code() == 599)
+                    if (response.code() == 599)
                         _videosLiveData.value = LiveDataState.error(Constants.internetNotAvailable)
                     else
                         _videosLiveData.value = LiveDataState.error(response.message().toString())
@@ -95,7 +95,7 @@ class VideosViewModel @Inject constructor(
                 Log.d("test", "" + it.localizedMessage)
                 // Network-level failures show the no-connection text; any other error shows its
                 // own message.
-                if ((it as? IOException)  is IOException || (it as? UnknownHostException)  is UnknownHostException)
+                if (it is IOException || it is UnknownHostException)
                     _videosLiveData.value = LiveDataState.error(Constants.internetNotAvailable)
                 else
                     _videosLiveData.value = LiveDataState.error(it.localizedMessage)

@@ -77,7 +77,7 @@ class WeatherViewModel @Inject constructor(
                         if (localDbResp.isNullOrEmpty()) {
                             // A response code of 599 is reported with the no-internet message
                             // rather than the server's own message.
-                            if (response is IOException || response is UnknownHostException || response.code == 599) {
+                            if (response.code == 599) {
                                 weatherForecastData.value = LiveDataState.error(Constants.internetNotAvailable, null)
                             } else {
                                 weatherForecastData.value = LiveDataState.error(response?.message, null)
