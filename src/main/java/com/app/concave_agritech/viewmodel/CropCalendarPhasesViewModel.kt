@@ -202,14 +202,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                         viewModelScope.launch {
                                             // This call is made directly inside the coroutine, not
                                             // through an Rx subscription.
-                                            val infoCall = try {
-                                                webService.getCropCalendarCurrentPhaseInfo(
-                                                    userId = userId,
-                                                    cropId = cropId
-                                                )
-                                            } catch (e: IOException) {
-                                                null
-                                            }
+                                            val infoCall = currentPhaseInfo(userId, cropId)
                                             if (infoCall != null && infoCall.isSuccessful) {
                                                 // Phase info is written into the fetched calendar
                                                 // before mapping, so currentPhaseId and
@@ -277,14 +270,7 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                         // Only the first calendar returned for the crop is used.
                                         val getTime = cropData.body()!!.data?.firstOrNull()
                                         viewModelScope.launch {
-                                            val infoCall = try {
-                                                webService.getCropCalendarCurrentPhaseInfo(
-                                                    userId = userId,
-                                                    cropId = cropId
-                                                )
-                                            } catch (e: IOException) {
-                                                null
-                                            }
+                                            val infoCall = currentPhaseInfo(userId, cropId)
                                             if (infoCall != null && infoCall.isSuccessful) {
                                                 getTime?.currentPhaseId = infoCall.body()?.data?.id
                                                 getTime?.todayGeneratedNotification = infoCall.body()?.data?.todayGeneratedNotification
@@ -359,6 +345,16 @@ class CropCalendarPhasesViewModel @Inject constructor(
      * Ties the stored calendar to the user's crop with its current phase and today's advisory: the
      * cross row that getCropCalendarId and the DAO's current-phase lookups read back.
      */
+    /** The user's current phase for the crop, or null when the request can't reach the server. */
+    private suspend fun currentPhaseInfo(userId: String, cropId: String) = try {
+        webService.getCropCalendarCurrentPhaseInfo(
+            userId = userId,
+            cropId = cropId
+        )
+    } catch (e: IOException) {
+        null
+    }
+
     private fun storeUserCropCalendar(userId: String, cropId: String, calendar: CropCalendarRemote) {
         cropCalendarNewDao.insertUserCropCalendarCross(listOf(UserCropCalendarCross(0, userId, calendar.id,
             calendar.todayGeneratedNotification?._id ?: "", calendar.currentPhaseId ?: "", cropId)))

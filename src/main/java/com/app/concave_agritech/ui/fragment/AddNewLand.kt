@@ -154,12 +154,11 @@ class AddNewLand : Hilt_AddNewLand() {
             )
             val coordinates = java.util.ArrayList<java.util.ArrayList<Double>?>(points.filterNotNull().map { arrayListOf(it.latitude, it.longitude) })
             val userId = userViewModel.fetchUserIdSynchronous()!!
+            _landmanagementViewModel.successMessage.removeObservers(viewLifecycleOwner)
             if (landData == null) {
-                _landmanagementViewModel.successMessage.removeObservers(viewLifecycleOwner)
                 _landmanagementViewModel.addLandForm(userId, land, coordinates)
                 _landmanagementViewModel.successMessage.observe(viewLifecycleOwner, LandAddedObserver(progress, this@AddNewLand))
             } else {
-                _landmanagementViewModel.successMessage.removeObservers(viewLifecycleOwner)
                 _landmanagementViewModel.removeLandID(userId, land, coordinates)
                 _landmanagementViewModel.successMessage.observe(viewLifecycleOwner, LandUpdatedObserver(progress, this@AddNewLand))
             }

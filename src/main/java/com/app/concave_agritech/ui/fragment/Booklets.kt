@@ -158,9 +158,7 @@ class Booklets : Fragment() {
                     val text = s.toString()
                     // Every text change runs a new search with the current text.
                     searchLiveData?.removeObservers(viewLifecycleOwner)
-                    val liveData = bookletsViewModel.getSearchBookletData(text)
-                    searchLiveData = liveData
-                    liveData.observe(viewLifecycleOwner) {
+                    bookletsViewModel.getSearchBookletData(text).also { searchLiveData = it }.observe(viewLifecycleOwner) {
                         when (it.status) {
                             Status.SUCCESS -> {
                                 it.data?.let { bookletsData ->

@@ -215,7 +215,6 @@ class MyLand : Fragment() {
 
         // This throws if no user id is stored, before any request is made.
         userId = userViewModel.fetchUserIdSynchronous()
-        val previousState = _landmanagementViewModel.successMessage.value
         _landmanagementViewModel.removeLand(
             userId!!,
             landRequestModel
@@ -225,7 +224,6 @@ class MyLand : Fragment() {
         // SUCCESS and ERROR dismiss it and report the result.
         _landmanagementViewModel.successMessage.removeObservers(viewLifecycleOwner)
         _landmanagementViewModel.successMessage.observe(viewLifecycleOwner) {
-            if (it === previousState) return@observe
             when (it.status) {
                 Status.LOADING -> {
                     customProgressBar.show()

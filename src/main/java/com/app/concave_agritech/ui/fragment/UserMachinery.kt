@@ -175,7 +175,6 @@ class UserMachinery : Fragment() {
                 if (editField) {
                     // machineIdGlobal comes from the spinner's onItemSelected. machineslist and
                     // position let the ViewModel locate the row being changed.
-                    val staleEdit = _userMachineryLivestockViewModel.successupdatedItemMessage.value
                     _userMachineryLivestockViewModel.editUserMachinery(
                         userId!!,
                         machineIdGlobal!!,
@@ -188,7 +187,6 @@ class UserMachinery : Fragment() {
                     _userMachineryLivestockViewModel.successupdatedItemMessage.removeObservers(viewLifecycleOwner)
                     _userMachineryLivestockViewModel.successupdatedItemMessage
                         .observe(viewLifecycleOwner) { resource ->
-                            if (resource === staleEdit) return@observe
                             when (resource.status) {
                                 Status.LOADING -> {
                                     progressBar.show()
@@ -216,7 +214,6 @@ class UserMachinery : Fragment() {
                             }
                         }
                 } else {
-                    val staleAdd = _userMachineryLivestockViewModel.successMessage.value
                     _userMachineryLivestockViewModel.addUserMachinery(
                         userId!!,
                         machineIdGlobal!!,
@@ -227,7 +224,6 @@ class UserMachinery : Fragment() {
                     _userMachineryLivestockViewModel.successMessage.observe(
                         viewLifecycleOwner
                     ) { resource ->
-                        if (resource === staleAdd) return@observe
                         when (resource.status) {
                             Status.LOADING -> {
                                 progressBar.show()
@@ -435,7 +431,6 @@ class UserMachinery : Fragment() {
             userMachineryModelRemote.data.find { it.name == machine.userMachineryName }?.Id
         // The user id is read again immediately before the removal call.
         userId = userViewModel.fetchUserIdSynchronous()
-        val staleRemove = _userMachineryLivestockViewModel.successRemoveItemMessage.value
         machineId?.let {
             _userMachineryLivestockViewModel.removemachinery(
                 userId!!,
@@ -450,7 +445,6 @@ class UserMachinery : Fragment() {
         _userMachineryLivestockViewModel.successRemoveItemMessage.observe(
             viewLifecycleOwner
         ) { resource ->
-            if (resource === staleRemove) return@observe
             when (resource.status) {
                 Status.LOADING -> {
                     progressBar.show()
