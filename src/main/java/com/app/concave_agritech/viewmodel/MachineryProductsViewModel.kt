@@ -52,14 +52,14 @@ class MachineryProductsViewModel @Inject constructor(
 
         disposables.add(webService.getMachineryProductsData()
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // An unsuccessful HTTP response posts nothing, leaving LOADING or the cached list.
                 if (it.isSuccessful) {
                     val productData = ArrayList<LiveStockProductModelLocal>()
                     val productBlogFiles = ArrayList<MachineryBlogFilesModel>()
                     val productImages = ArrayList<LiveStockProductImages>()
-                    // Subscribe runs on the io scheduler, so runBlocking holds it until all three
+                    // Subscribe runs on the main thread, so runBlocking holds it until all three
                     // inserts finish, and the re-read below sees the new rows.
                     runBlocking {
                         // A null body or data list inserts nothing, but the stored rows are still
@@ -125,12 +125,8 @@ class MachineryProductsViewModel @Inject constructor(
                         productCatrgoryDao.insertProductImages(productImages)
                         productCatrgoryDao.insertProductBlogFiles(productBlogFiles)
                     }
-                    // The re-read runs on the main thread, in turn with the stored categories that
-                    // the query joins.
-                    AndroidSchedulers.mainThread().scheduleDirect {
-                        val productsDataa = productCatrgoryDao.getProductsTest("Machinery")
-                        machineryproductsData.value = LiveDataState.success(productsDataa)
-                    }
+                    val productsDataa = productCatrgoryDao.getProductsTest("Machinery")
+                    machineryproductsData.value = LiveDataState.success(productsDataa)
                 }
             }, {
                 // Network errors are only logged, and the LiveData keeps its current state.
