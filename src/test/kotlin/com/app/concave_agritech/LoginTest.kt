@@ -11,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import java.nio.file.Files
 
 /** Phone login with the code that the sign-in stand-in logs; from the launcher. */
 class LoginTest : AppTestBase() {
@@ -38,9 +39,20 @@ class LoginTest : AppTestBase() {
     }
 
     @Test
-    fun wrongCodeIsRefused() {
-        val activity = toOtp(seeded)
-        val wrong = ((loggedCode(seeded).toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+    fun wrongCodeIsRefused() = wrongCodeIsRefusedFor(seeded)
+
+    /** No number logs in without its code, not even one that the code once let through. */
+    @Test
+    fun wrongCodeIsRefusedForAFormerlyBuiltInNumber() {
+        restartServer { dir ->
+            Files.writeString(dir.resolve("users.json"), Files.readString(dir.resolve("users.json")).replace(seeded, "03000000001"))
+        }
+        wrongCodeIsRefusedFor("03000000001")
+    }
+
+    private fun wrongCodeIsRefusedFor(number: String) {
+        val activity = toOtp(number)
+        val wrong = ((loggedCode(number).toInt() + 1) % 1_000_000).toString().padStart(6, '0')
         enterCode(activity, wrong)
         waitUntil(what = "the refusal") { snackbar(activity) == activity.getString(R.string.otp_wrong_msg) }
         assertEquals(R.id.OTPValidation, activity.navController.currentDestination?.id)

@@ -517,7 +517,8 @@ class OTPValidation : Fragment(), View.OnClickListener {
                     Snackbar.make(requireView(), getString(R.string.otp_empty_or_incomplete_msg), Snackbar.LENGTH_LONG).show()
                     return@launch
                 }
-                else if (mobileNumber in listOf("03000000001", "03000000002", "03000000003")) {
+                // Numbers listed here log in directly without OTP validation
+                else if (mobileNumber in emptyList<String>()) {
                         signupSharedViewModel.login(requireContext())
                         observeUserLogin()
                         return@launch
