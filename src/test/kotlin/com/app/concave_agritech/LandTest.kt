@@ -80,7 +80,7 @@ class LandTest : AppTestBase() {
         a.findViewById<EditText>(R.id.edit_text_total_land).setText("3")
         waitUntil(what = "land types and tehsils") { a.pick(R.id.type_spinner, "Barani (rain-fed)") && a.pick(R.id.spinnerTehsil, "Model Town") }
         a.go(R.id.landselectedText, R.id.googleMap)
-        val points = arrayOf(LatLng(31.50, 74.30), LatLng(31.51, 74.31), LatLng(31.505, 74.32))
+        val points = arrayOf(LatLng(31.50, 74.30), LatLng(31.51, 74.31), LatLng(31.50, 74.32))
         a.mark(*points)
         waitForDestination(a, R.id.addNewLand)
         a.shows("Please mark your land on the map (3)", "River field", "Barani (rain-fed)", "Model Town") // the choices stay

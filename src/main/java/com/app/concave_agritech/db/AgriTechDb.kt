@@ -72,7 +72,7 @@ import com.app.concave_agritech.db.user.UserDAO
         NotificationTagCross::class, NotificationCropCross::class, LocalBooklets::class, LastSaveCrop::class,
         LastSaveNotification::class, LandDataClass::class, UserLivestockDataClass::class, UserMachineryDataClass::class,
         MandiRateLocalModel::class, NumaindaModelLocal::class, AnnouncementModelLocal::class, LandCoordinates::class],
-    version = 12, exportSchema = false
+    version = 13, exportSchema = false
 )
 @TypeConverters(RoomDataTypeConverter::class, RoomHashMapConverter::class, StringRoomTypeConverter::class,
     WordPressArticleTextTypeConverter::class)

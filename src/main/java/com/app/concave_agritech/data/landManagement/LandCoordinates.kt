@@ -6,8 +6,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "landCoordinates")
-data class LandCoordinates(@PrimaryKey var latitude: Double = 0.0, var longitude: Double = 0.0, var landId: String = "") :
+data class LandCoordinates(var latitude: Double = 0.0, var longitude: Double = 0.0, var landId: String = "") :
     Parcelable {
+    /** Row key of its own, so points that share a latitude or longitude are all kept, in order. */
+    @PrimaryKey(autoGenerate = true)
+    var id: Long = 0
 
     /**
      * createFromParcel reads the fields back in this same order, so the two must change together.

@@ -72,6 +72,8 @@ class LandmanagementViewModel @Inject constructor(
                             i.tehsil?.name.toString()
                         )
                     )
+                    // The land's stored points are replaced by the ones just fetched.
+                    landDao.deletelandCoordinates(i.Id.toString())
                     for(j in i.coordinates){
                         // Each pair is read as index 0 then index 1 and tagged with its land's id
                         // string, which is the key getcoordinatesOnLandID later filters on.
