@@ -79,7 +79,7 @@ class OrphanScreensTest : AppTestBase() {
         assertEquals(null, server("user-calendars?user=user-1&crop=crop-rice"))
         click(a.findViewById<View>(R.id.btn_submit_question_add_crop))
         waitUntil(what = "the crop added") { "Crop added to your calendar" in visibleTexts(a) }
-        assertEquals(50, server("user-calendars?user=user-1&crop=crop-rice")!!["land_area"].asInt)
+        assertEquals(6, server("user-calendars?user=user-1&crop=crop-rice")!!["land_area"].asInt) // the 6 acres the bubble shows
         waitForDestination(a, R.id.dashboardNew)
     }
 }

@@ -121,9 +121,9 @@ class AddCrop : Fragment() {
                 val cropDetails =
                     _addCropBinding.spinnerCropDetailsAddCrop.selectedItem as? Crop ?: return@let
                 val expectedYield = _addCropBinding.editTextDateAddCrop.text.toString()
-                // The slider position is scaled by 100 and rounded, so a position of 0.256 is sent
-                // as "26".
-                val landArea = (_addCropBinding.sliderLandAreaAddCrop.position * 100).roundToInt().toString()
+                // The area the bubble shows (the user's area scaled by the slider position), rounded
+                // to whole acres: 0.256 of 12 acres is sent as "3".
+                val landArea = (model.area * _addCropBinding.sliderLandAreaAddCrop.position).roundToInt().toString()
                 _User_cropViewModel.addCropCalendar(
                     model.userId,
                     cropDetails.cropId,
