@@ -62,9 +62,13 @@ class SignupTest : AppTestBase() {
         assertTrue(next.isEnabled)
         click(next)
         waitUntil(what = "the field page") { activity.findViewById<View>(R.id.edit_text_village)?.isShown == true }
-        type(activity, R.id.edit_text_fields, "3")
         type(activity, R.id.edit_text_district, "Lahore")
         type(activity, R.id.edit_text_village, "Raiwind")
+        type(activity, R.id.edit_text_fields, "3")
+        assertTrue(next.isEnabled)
+        type(activity, R.id.edit_text_fields, "") // a cleared area is no area
+        assertFalse(next.isEnabled)
+        type(activity, R.id.edit_text_fields, "3")
         click(next)
         return activity
     }

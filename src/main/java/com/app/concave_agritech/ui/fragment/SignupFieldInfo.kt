@@ -78,7 +78,7 @@ class SignupFieldInfo : Hilt_SignupFieldInfo(), TextWatcher, OnSuccessListener<L
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (s.isNullOrEmpty()) CropCalendarObjectMapper.ifNullOrEmpty(signupSharedViewModel.userData_2?.area, "0.0").toDouble()
+                if (s.isNullOrEmpty()) signupSharedViewModel.userData_2?.area = CropCalendarObjectMapper.ifNullOrEmpty(s, "0.0").toDouble()
                 else s.toString().toDoubleOrNull()?.let { signupSharedViewModel.userData_2?.area = it }
 
                 signupSharedViewModel.forceUpdateViewModel()
