@@ -341,10 +341,6 @@ class CropCalendarPhasesViewModel @Inject constructor(
 
     }
 
-    /**
-     * Ties the stored calendar to the user's crop with its current phase and today's advisory: the
-     * cross row that getCropCalendarId and the DAO's current-phase lookups read back.
-     */
     /** The user's current phase for the crop, or null when the request can't reach the server. */
     private suspend fun currentPhaseInfo(userId: String, cropId: String) = try {
         webService.getCropCalendarCurrentPhaseInfo(
@@ -355,6 +351,10 @@ class CropCalendarPhasesViewModel @Inject constructor(
         null
     }
 
+    /**
+     * Ties the stored calendar to the user's crop with its current phase and today's advisory: the
+     * cross row that getCropCalendarId and the DAO's current-phase lookups read back.
+     */
     private fun storeUserCropCalendar(userId: String, cropId: String, calendar: CropCalendarRemote) {
         cropCalendarNewDao.insertUserCropCalendarCross(listOf(UserCropCalendarCross(0, userId, calendar.id,
             calendar.todayGeneratedNotification?._id ?: "", calendar.currentPhaseId ?: "", cropId)))
