@@ -100,6 +100,15 @@ class CropsTest : AppTestBase() {
     private fun allViews(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 
     @Test
+    fun withoutTheServerACropWithNoStoredCalendarIsShownAsNotFound() {
+        openDashboard()
+        waitForStoredCrops()
+        server.stop()
+        tap(R.id.layout_my_crops_dashboard, R.id.myCrops)
+        waitUntil(what = "the not-found text") { activity.findViewById<View>(R.id.text_view_crop_calendar_not_found).isShown }
+    }
+
+    @Test
     fun readMoreOpensThePhaseDetails() {
         openMyCrops()
         val description = activity.findViewById<TextView>(R.id.text_view_info_description)

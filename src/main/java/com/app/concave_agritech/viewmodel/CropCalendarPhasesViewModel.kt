@@ -307,6 +307,11 @@ class CropCalendarPhasesViewModel @Inject constructor(
                                                 cropCalendarDatalive.value = LiveDataState.error("Not Available 3",null)
                                             }
                                         }
+                                    } else if (getCropCalendarId(cropId) == null) {
+                                        // Nothing stored to show either: the holders leave loading.
+                                        cropCalendarphasesData.value = LiveDataState.error("Not Available 1",null)
+                                        cropCalendarData.value = LiveDataState.error("Not Available 2",null)
+                                        cropCalendarDatalive.value = LiveDataState.error("Not Available 3",null)
                                     }
                                 }, { Log.d(TAG, "getCropCalendarPhases: ${it.message}") }))
                             // This log runs as soon as the fallback request is subscribed, before
