@@ -46,10 +46,11 @@ class CropCalendarPhaseDetailsViewModel @Inject constructor(private val webServi
             payload
         ).run {
             disposables.add(subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-                // A response whose status is false emits nothing, so observers get neither success
-                // nor error.
+                // A response whose status is false is reported as an error with its message.
                 if (it.status) {
                     actionItemLiveData.value = LiveDataState.success(null)
+                } else {
+                    actionItemLiveData.value = LiveDataState.error(it.message, null)
                 }
             }, {
                 Log.d("Test", "wuccs")
