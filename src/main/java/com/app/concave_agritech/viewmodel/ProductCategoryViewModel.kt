@@ -63,9 +63,12 @@ class ProductCategoryViewModel @Inject constructor(
                         productCategoryData.value = LiveDataState.success(data1)
                         val localData = productCatrgoryDao.getProductCategory("Livestock Medicines")
                         productCategoryDataLiveStock.value = LiveDataState.success(localData)
+                    } else if (localData.isEmpty()) {
+                        productCategoryData.value = LiveDataState.error(it.message(), null)
                     }
                 }, {
                     Log.d("testt", "${it.localizedMessage}")
+                    if (localData.isEmpty()) productCategoryData.value = LiveDataState.error(it.localizedMessage, null)
                 }))
     }
 

@@ -35,8 +35,8 @@ class ProductsDataViewModel @Inject constructor(
 
     /**
      * Local rows are published before the request so the screen has data while it runs. If there
-     * are no local rows, only the loading state shows until a response arrives. A failed or
-     * unsuccessful response leaves the last state in place, and errors are only logged.
+     * are no local rows, only the loading state shows until a response arrives, and a failed or
+     * unsuccessful response then publishes an error; with local rows it leaves them in place.
      */
     fun FetchProducts(){
         productsData.value = LiveDataState.loading(null)
@@ -112,9 +112,12 @@ class ProductsDataViewModel @Inject constructor(
                         val productsTest = productCatrgoryDao.getProductsTest("Livestock Medicines")
                         productsData.value = LiveDataState.success(productsTest)
                     }
+                } else if (productsLocal.isEmpty()) {
+                    productsData.postValue(LiveDataState.error(response.message(), null))
                 }
             },{
                 Log.d("testt","${it.localizedMessage}")
+                if (productsLocal.isEmpty()) productsData.postValue(LiveDataState.error(it.localizedMessage, null))
             }))
     }
 

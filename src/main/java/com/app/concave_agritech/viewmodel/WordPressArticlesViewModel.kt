@@ -62,9 +62,9 @@ class WordPressArticlesViewModel @Inject constructor(
                     articlesData.value = LiveDataState.success(response)
                 }
             }, {
-                // Failures are only logged, so the state stays at loading, or at the cached list
-                // if one was shown.
+                // A failure publishes an error while the cache is empty; a cached list stays.
                 Log.d(TAG, "fetchArticlesData: ${it.localizedMessage}")
+                if (dbResult.isEmpty()) articlesData.value = LiveDataState.error(it.localizedMessage, null)
             }))
 
     }
