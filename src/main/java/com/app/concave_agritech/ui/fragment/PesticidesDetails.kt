@@ -44,12 +44,12 @@ class PesticidesDetails : Fragment() {
             override fun onItemClicked(position: Int, data: Crop) {
                 _pasticidesDetailsBinding.viewBottomHalf.backgroundTintList = AppCompatResources.getColorStateList(requireContext(), R.color.weatherCardBackgroundColor)
                 // Copies the clicked crop's name and cropId into the existing cropData object
-                // rather than replacing it. If no crop came in the arguments, cropData stays null
-                // and the notification details get a null "cropObject".
-                cropData?.apply {
+                // rather than replacing it. If no crop came in the arguments, the clicked crop
+                // becomes cropData, so the notification details always get a "cropObject".
+                cropData = cropData?.apply {
                     name = data.name
                     cropId = data.cropId
-                }
+                } ?: data
                 pestViewModel.getPasticidesNotification(cropID = data.cropId).observe(viewLifecycleOwner) { cropState ->
                     when(cropState.status){
                         Status.SUCCESS -> {
