@@ -72,7 +72,9 @@ abstract class AppTestBase {
     /** Waits until Splash's fetch has stored the crops and the seeded user's crops, which the crop screens read. */
     fun waitForStoredCrops() = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AgriTechDb::class.java, "AgriTech")
         .allowMainThreadQueries().build().apply {
-            waitUntil(what = "the user's crops") { userCropDao().getUserCropData("user-1")[0].userCropData.isNotEmpty() }
+            waitUntil(what = "the crops and the user's crops") {
+                cropsDao().getCategoryWithCrops().any { it.crop.isNotEmpty() } && userCropDao().getUserCropData("user-1")[0].userCropData.isNotEmpty()
+            }
         }.close()
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

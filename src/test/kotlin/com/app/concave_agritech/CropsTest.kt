@@ -165,6 +165,7 @@ class CropsTest : AppTestBase() {
     @Test
     fun pestsHubListsACropsAdvisories() {
         openDashboard()
+        waitForStoredCrops() // else the crop list's own fetch may answer late and show the categories again
         tap(R.id.layout_knowledge_dashboard, R.id.knowledgeDashboard)
         tap(R.id.layout_pesticide, R.id.listContent)
         click(row(R.id.rv_list_content, "Cereals"))

@@ -1,5 +1,6 @@
 package com.app.concave_agritech
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.room.Room
@@ -10,8 +11,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.nio.file.Files
+import java.time.Duration
 
 /** Phone login with the code that the sign-in stand-in logs; from the launcher. */
 class LoginTest : AppTestBase() {
@@ -53,6 +56,9 @@ class LoginTest : AppTestBase() {
     private fun wrongCodeIsRefusedFor(number: String) {
         val activity = toOtp(number)
         val wrong = ((loggedCode(number).toInt() + 1) % 1_000_000).toString().padStart(6, '0')
+        // The code is read while the code-sent snackbar runs out: a snackbar queued behind a shown one is held
+        // only weakly, and a garbage collection in between would drop the refusal.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         enterCode(activity, wrong)
         waitUntil(what = "the refusal") { snackbar(activity) == activity.getString(R.string.otp_wrong_msg) }
         assertEquals(R.id.OTPValidation, activity.navController.currentDestination?.id)
