@@ -54,7 +54,8 @@ class MachineryProductsViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // An unsuccessful HTTP response posts nothing, leaving LOADING or the cached list.
+                // An unsuccessful HTTP response leaves the cached list, or posts an error when
+                // there is none.
                 if (it.isSuccessful) {
                     val productData = ArrayList<LiveStockProductModelLocal>()
                     val productBlogFiles = ArrayList<MachineryBlogFilesModel>()
@@ -127,10 +128,13 @@ class MachineryProductsViewModel @Inject constructor(
                     }
                     val productsDataa = productCatrgoryDao.getProductsTest("Machinery")
                     machineryproductsData.value = LiveDataState.success(productsDataa)
+                } else if (testt.isEmpty()) {
+                    machineryproductsData.value = LiveDataState.error(it.message(), null)
                 }
             }, {
-                // Network errors are only logged, and the LiveData keeps its current state.
+                // Network errors are logged, and an error is posted only when nothing is cached.
                 Log.d("testt", "${it.localizedMessage}")
+                if (testt.isEmpty()) machineryproductsData.value = LiveDataState.error(it.localizedMessage, null)
             }))
     }
 
