@@ -9,6 +9,8 @@ import org.robolectric.RuntimeEnvironment
 import com.app.concave_agritech.data.user.UserModel
 import com.app.concave_agritech.db.AgriTechDb
 import com.app.concave_agritech.ui.MainActivity
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.nio.file.Files
 import java.nio.file.Path
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * Runs the app as Android starts it (the manifest's AgriTechApp, then MainActivity and its nav graph) against a fresh
@@ -88,6 +91,20 @@ abstract class AppTestBase {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Runs [action] with each main-thread answer of Rx code held on a queue of its own, until [count] answers have
+     * come and [ready] holds; returns the queues, in the order they were asked for, for the test to run them.
+     */
+    fun holdAnswers(count: Int, ready: () -> Boolean = { true }, action: () -> Unit): List<LinkedBlockingQueue<Runnable>> {
+        val answers = ArrayList<LinkedBlockingQueue<Runnable>>()
+        RxAndroidPlugins.setMainThreadSchedulerHandler { LinkedBlockingQueue<Runnable>().let { answers.add(it); Schedulers.from(it::add) } }
+        try {
+            action()
+            waitUntil(what = "$count answers") { ready() && answers.size == count && answers.all { it.isNotEmpty() } }
+        } finally { RxAndroidPlugins.setMainThreadSchedulerHandler(null) }
+        return answers
     }
 
     fun waitForDestination(activity: MainActivity, id: Int) =

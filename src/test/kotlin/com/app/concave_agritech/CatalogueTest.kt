@@ -14,8 +14,6 @@ import com.app.concave_agritech.ui.MainActivity
 import com.app.concave_agritech.viewmodel.LiveDataState
 import com.app.concave_agritech.viewmodel.Status
 import com.denzcoskun.imageslider.ImageSlider
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +26,6 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import java.util.concurrent.LinkedBlockingQueue
 
 /** Mandi rates, livestock medicines and machinery, from the dashboard's tiles (on a tall screen, so the lists show every row). */
 @Config(qualifiers = "h2000dp")
@@ -139,14 +136,10 @@ class CatalogueTest : AppTestBase() {
         val a = launch()
         waitForDestination(a, R.id.dashboardNew)
         // the screen's answers (categories, machines, medicines) are held until all have come, so that none lands on the search below
-        val answers = ArrayList<LinkedBlockingQueue<Runnable>>()
-        RxAndroidPlugins.setMainThreadSchedulerHandler { LinkedBlockingQueue<Runnable>().let { answers.add(it); Schedulers.from(it::add) } }
-        try {
+        holdAnswers(4) {
             click(a.findViewById<View>(R.id.layout_agricultural_machines_dashboard))
             waitForDestination(a, R.id.agriMachinery)
-            waitUntil(what = "the screen's answers") { answers.size == 4 && answers.all { it.isNotEmpty() } }
-        } finally { RxAndroidPlugins.setMainThreadSchedulerHandler(null) }
-        answers.forEach { it.poll()!!.run() }
+        }.forEach { it.poll()!!.run() }
         waitUntil(what = "machines") {
             rowTexts(a, R.id.RVagriMachinery).containsAll(listOf("Tractor 60 hp", "Wheat thresher", "Rotavator 7 ft"))
         }

@@ -13,8 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.app.concave_agritech.ui.MainActivity
 import com.google.android.material.datepicker.MaterialDatePicker
-import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
-import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,7 +22,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.util.concurrent.LinkedBlockingQueue
 
 /** My crops, adding a crop, the crop calendar read aloud, phase details, pests and diseases. */
 @Config(qualifiers = "h1600dp") // a tall screen, so that the lists lay out all their rows
@@ -169,17 +166,11 @@ class CropsTest : AppTestBase() {
         tap(R.id.layout_knowledge_dashboard, R.id.knowledgeDashboard)
         tap(R.id.layout_pesticide, R.id.listContent)
         click(row(R.id.rv_list_content, "Cereals"))
-        // the screen asks for the tags, then for the advisories; here the advisories' answer is handled first
-        val answers = ArrayList<LinkedBlockingQueue<Runnable>>()
-        RxAndroidPlugins.setMainThreadSchedulerHandler { LinkedBlockingQueue<Runnable>().let { answers.add(it); Schedulers.from(it::add) } }
-        try {
+        // the screen asks for the tags, then for the advisories; once the crop is chosen, the advisories' answer is handled first
+        holdAnswers(2, ready = { activity.findViewById<View>(R.id.view_bottom_half).backgroundTintList != null }) {
             click(row(R.id.rv_list_content, "Wheat"))
             waitForDestination(activity, R.id.pasticidesDetails)
-            waitUntil(what = "the crop chosen and both answers") {
-                activity.findViewById<View>(R.id.view_bottom_half).backgroundTintList != null && answers.size == 2 && answers.all { it.isNotEmpty() }
-            }
-        } finally { RxAndroidPlugins.setMainThreadSchedulerHandler(null) }
-        answers.reversed().forEach { it.poll()!!.run(); shadowOf(Looper.getMainLooper()).idle() }
+        }.reversed().forEach { it.poll()!!.run(); shadowOf(Looper.getMainLooper()).idle() }
         row(R.id.rvPasticidesNotifications, "Yellow rust of wheat")
         // the picked crop's pest and disease advisories alone (its irrigation and seed ones carry other tags)
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.rvPasticidesNotifications).adapter!!.itemCount)
