@@ -146,6 +146,7 @@ class CropsTest : AppTestBase() {
     @Test
     fun cropCalendarSpeaksAnAdvisory() {
         openDashboard()
+        waitForStoredCrops() // else the crop list's own fetch may answer late and show the categories again
         tap(R.id.layout_knowledge_dashboard, R.id.knowledgeDashboard)
         tap(R.id.layout_crop_calendar, R.id.listContent)
         click(row(R.id.rv_list_content, "Fibre crops"))
